@@ -1,0 +1,29 @@
+package com.ralteza.tablepet.common
+
+import android.annotation.SuppressLint
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.KeyedItem
+
+object ListHelper {
+
+    /**
+     * 单一类型使用，无需判断类型
+     */
+    fun getSimpleItemCallback(): ItemCallbackWithData<Any> = object : ItemCallbackWithData<Any>() {
+
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+            if (oldItem is KeyedItem && newItem is KeyedItem) {
+                return oldItem.key == newItem.key
+            }
+            return false
+        }
+
+        override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+            return when {
+                oldItem is KeyedItem && newItem is KeyedItem -> oldItem.key == newItem.key
+                else -> oldItem == newItem
+            }
+        }
+    }
+}

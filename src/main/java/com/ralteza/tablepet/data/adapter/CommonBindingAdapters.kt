@@ -1,0 +1,199 @@
+package com.ralteza.tablepet.data.adapter
+
+import android.graphics.Color
+import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.util.AhzyCommonUtils
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.internal.c_2
+import com.ralteza.tablepet.R
+import com.ralteza.tablepet.module.mine.vip.VipFragment
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import entity.AppWidgetViewModel
+
+/**
+ * @description 通用 BindingAdapter
+ */
+
+@BindingAdapter("bindGifImageName")
+fun loadDrawableByName(view: ImageView, name: String) {
+    // 1. 如果 name 为空，直接返回
+    if (TextUtils.isEmpty(name)) return
+
+    // 2. 动态获取资源 ID
+    val resId = view.resources.getIdentifier(
+        name,                   // 名字
+        "drawable",             // 类型
+        view.context.packageName // 包名
+    )
+
+    Glide.with(view.context)
+        .load(resId)
+        .into(view)
+
+}
+
+@BindingAdapter("bindWidgetName")
+fun setWidgetText(textView: TextView, widgetType: Int) {
+    val textString = when (widgetType) {
+        1 -> ""
+        2 -> ""
+        3 -> ""
+        else -> ""
+    }
+
+    textView.apply {
+        text = textString
+    }
+}
+
+@BindingAdapter(requireAll = true, value = ["bindGifImageView", "isGif"])
+fun ImageView.loadGifFromResource(gifResId: Int, isGif: Boolean) {
+    if (isGif){
+        Glide.with(this).asGif().load(gifResId).into(this)
+    }
+    else{
+        Glide.with(this).load(gifResId).into(this)
+    }
+}
+
+/**
+ * 未登录时先登录，需要时再开通 VIP，结果通过 callBack 回调
+ */
+fun checkLoginAndVip( fragmentActivity: FragmentActivity,mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,gotoVipStatus:Boolean?,callBack: Function1<Boolean,Unit> ){
+    if(!AhzyCommonUtils.isFreeUse()) {
+        if(!AhzyLib.isLoggedIn(fragmentActivity)){//没有登录
+           AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, fragmentActivity, null, {
+               callBack(false)
+           }) {
+               if (!AhzyLib.isVip(fragmentActivity)&&gotoVipStatus==true){
+                   AhzyVipFragment.startVip(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
+                       callBack(false)
+                   }){
+                     callBack(true)
+                   }
+               }else{
+                   callBack(true)
+               }
+           }
+        }else{
+            if (!AhzyLib.isVip(fragmentActivity)&&gotoVipStatus==true){
+                AhzyVipFragment.startVip(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
+                    callBack(false)
+                }){
+                    callBack(true)
+                }
+            }else{
+                callBack(true)
+            }
+        }
+    }else{
+        callBack(true)
+    }
+}
+
+/**
+ * 加载网络图片
+ *
+ * 用于加载图片到 QMUIRadiusImageView 上
+ */
+@BindingAdapter("loadNetImageView")
+fun loadNetImage(imageView: QMUIRadiusImageView, imgUrl: String?) {
+    //校验图片网址，为空时加载默认图
+    if (c_2.f(imgUrl)) {
+        //加载网络图片
+        Glide.with(imageView).load(imgUrl).into(imageView)
+    } else {
+        imageView.setImageResource(R.drawable.wd_login_default_button)
+    }
+}
+
+/**
+ * 按 dp 值给 View 设置圆角并裁剪
+ * @param radius 圆角大小（dp）
+ */
+@BindingAdapter("radius")
+fun View.setCornerRadius(radius: Float) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            // 计算像素值（dp 转 px）
+            val rPx = e6.b_2.a(view.context, radius.toInt())
+
+            outline.setRoundRect(0, 0, view.width, view.height, rPx.toFloat())
+        }
+    }
+
+    // 按轮廓裁剪内容，超出圆角的部分不绘制
+    clipToOutline = true
+}
+
+@BindingAdapter("android:src")
+fun ImageView.setImageResourceId(resourceId: Int) {
+    setImageResource(resourceId)
+}
+
+/**
+ * gif资源适配
+ *
+ * @param view   图片组件
+ * @param entity 数据集
+ */
+@BindingAdapter(requireAll = true, value = ["bindGifImageName", "isGif"])
+fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Boolean) {
+    // type 为 4 时优先加载网络图片，没有则按 drawableName 加载本地图片
+    if (entity.type==4){
+        entity.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+            Glide.with(view.context).load(url).into(view)
+        }?: run {
+            val resId = view.resources.getIdentifier(entity.drawableName, "drawable", view.context.packageName)
+            Glide.with(view.context).load(resId).into(view)
+        }
+    }else{
+        if (TextUtils.isEmpty(entity.imageName)) return
+        g9.a_2.a.b("####当前组件实体类#######")
+        g9.a_2.a.b(Gson().toJson(entity))
+        val resId = view.resources.getIdentifier(entity.imageName, "drawable", view.context.packageName)
+        g9.a_2.a.b("$resId")
+        //isGif true就是gif
+        if (isGif) {
+            Glide.with(view.context)
+                .asGif()          // 核心 用 GifDrawable 解码
+                .load(resId)
+                .into(view)
+        } else Glide.with(view.context).load(resId).into(view)
+    }
+}
+
+@BindingAdapter("bindViewBackgroud")
+fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetViewModel) {
+    val type = entity.drawableName
+    if (c_2.f(type)) {
+        val resId = b7.a_2.getResources().getIdentifier(
+            entity.drawableName,
+            "drawable",
+            view.getContext().getPackageName()
+        );
+        if (c_2.f(entity.bgColor)) {
+//采用自定义的颜色值
+            val background = b7.a_2.getResources().getDrawable(resId) as GradientDrawable
+            val color = Color.parseColor(entity.bgColor);
+            background.setColor(color)
+            view.setBackgroundDrawable(background)
+        } else {
+//采用默认背景
+            view.setBackgroundResource(resId);
+        }
+    }
+}

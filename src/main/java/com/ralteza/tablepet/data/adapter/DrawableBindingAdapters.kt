@@ -1,0 +1,124 @@
+package com.ralteza.tablepet.data.adapter
+
+import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.ralteza.tablepet.MyApplication
+import com.ralteza.tablepet.R
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import j2.j_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import z1.l_2
+
+/**
+ * 加载动图资源（使用 Glide，WebpDrawable 附加变换）
+ *
+ * @param imageView 图片组件
+ * @param path      资源 id
+ */
+@BindingAdapter("bindGif")
+fun loadWebpGif(imageView: ImageView, path: Int) {
+    val requestOptions = j_2()
+    Glide.with(imageView)
+        .load(path)  // 加载图片资源
+        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+        .into(imageView)         // 将图片加载到 ImageView
+}
+
+/**
+ * 按 drawable 名称加载动图资源（使用 Glide）
+ *
+ * @param imageView 图片组件
+ * @param path      drawable 名称
+ */
+@BindingAdapter("bindGifByDrawableName")
+fun loadWebpGifByName(imageView: ImageView, path: String?) {
+    //1.获取上下文
+    val context = MyApplication.getContext()
+    if (path==null){
+        imageView.setImageDrawable(null)
+        return
+    }
+    //2.获取资源id
+    val resId = context.resources.getIdentifier(path, "drawable", context.packageName)
+    val drawable = AppCompatResources.getDrawable(context, resId)
+    val requestOptions = j_2()
+    Glide.with(context).load(drawable)
+        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+        .into(imageView)         // 将图片加载到 ImageView
+}
+
+/**
+ * 动态配置背景颜色
+ *
+ * @param viewGroup 容器
+ * @param bgColor   需要显示的背景色
+ */
+@BindingAdapter("bindQMUIDrawableBgColor")
+fun setRoundBackgroundColor(viewGroup: ViewGroup, bgColor: String) {
+    val drawable = viewGroup.background as QMUIRoundButtonDrawable // 获取当前View的背景
+    drawable.setColor(ColorStateList.valueOf(Color.parseColor(bgColor))) // 设置颜色
+}
+
+/**
+ * 动态配置边框
+ *
+ * @param viewGroup   容器
+ * @param strokeColor 边框颜色
+ */
+@BindingAdapter("bindQMUIDrawableStrokeColor")
+fun setRoundStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
+    val drawable = viewGroup.background as QMUIRoundButtonDrawable // 获取当前View的背景
+    val colorStateList=  ColorStateList.valueOf(Color.parseColor(strokeColor))
+    drawable.setStrokeData(drawable.strokeWidth,colorStateList) // 保持边框宽度，只改颜色
+}
+
+/**
+ * 按类型设置背景
+ */
+@BindingAdapter("bindBgByGifTabType")
+fun setGifTabBackground(gifTabType: Int, view: LinearLayout) {
+    when (gifTabType) {
+        1 -> {
+            view.setBackgroundResource(R.drawable.shape_gif_tab_hot)
+        }
+        2 -> {
+            view.setBackgroundResource(R.drawable.shape_gif_tab_new)
+        }
+        3 -> {
+            view.setBackgroundResource(R.drawable.shape_gif_tab_vip)
+        }
+
+    }
+}
+
+/**
+ * 给任意 View 添加点击缩放效果
+ */
+@SuppressLint("ClickableViewAccessibility")
+@BindingAdapter("bindClickScale")
+fun enableClickScale(view: View) {
+    view.setOnTouchListener(ClickScaleTouchListener())
+}
+
+/**
+ * 从 assets 中加载字体并设置到 TextView
+ */
+@BindingAdapter("showFontFamily")
+fun setFontFamily(view: TextView, typeFaceName:String) {
+    MainScope().launch {
+        val typeface = Typeface.createFromAsset(view.resources.getAssets(), typeFaceName)
+        view.setTypeface(typeface)
+    }
+}

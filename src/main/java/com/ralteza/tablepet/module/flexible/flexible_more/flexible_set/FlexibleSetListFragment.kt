@@ -1,0 +1,81 @@
+package com.ralteza.tablepet.module.flexible.flexible_more.flexible_set
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.ralteza.tablepet.R
+import com.ralteza.tablepet.data.bean.FlexibleBean
+import com.ralteza.tablepet.databinding.FlexibleSetFragmentListBinding
+import com.ralteza.tablepet.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class FlexibleSetListFragment :
+    MYBaseListFragment<FlexibleBean, FlexibleSetFragmentListBinding, FlexibleSetListViewModel, FlexibleSetListFragment>() {
+
+    /**
+     * The fragment arguments are handed to the view model as its injection parameter.
+     */
+    override val viewModel by viewModel<FlexibleSetListViewModel> { parametersOf(arguments) }
+
+    private val mAdapter = createPageAdapter<FlexibleBean>(R.layout.flexible_set_item_flexible_more)
+
+    override fun getAdapter(): CommonAdapter<FlexibleBean> = mAdapter
+
+    override fun onItemClick(itemView: View, view: View, t: FlexibleBean, position: Int) {
+        // The tapped bean goes to isCheckedCallback, which has to be assigned before any item can
+        // be tapped.
+        viewModel.isCheckedCallback!!.invoke(t)
+    }
+
+    /**
+     * Registered at construction because result launchers must exist before the fragment is
+     * created; the result itself is ignored.
+     */
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+        }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.page = this
+        mBinding.viewModel = viewModel
+        viewModel.fetchData()
+        topBar?.l("")
+        // Five items per row.
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(),5)
+        // currentBean has to be set before this runs; that bean is marked selected when the page
+        // opens.
+        initBanner(viewModel.currentBean!!)
+    }
+
+    private fun initBanner(flexibleBean: FlexibleBean) {
+        flexibleBean.selectStatus?.set(true)
+    }
+
+    private val overlayLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+        }
+        private val loginLauncherObserver = lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+        private val vipLauncherObserver = lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+    /**
+     * Refresh and paging are off because the list is fixed and loaded once.
+     */
+    override fun enableRefresh(): Boolean = false
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+}

@@ -1,0 +1,133 @@
+package com.ralteza.tablepet.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import banner.BannerItemClickListener
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.tablepet.R
+import com.ralteza.tablepet.data.bean.PetEntity
+import com.ralteza.tablepet.databinding.FragmentHomePageBinding
+import com.ralteza.tablepet.module.base.MYBaseFragment
+import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment
+import com.ralteza.tablepet.utils.AutoLoginAndVipUtil
+import com.to.aboomy.pager2banner.IndicatorView
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import listener.BaseItemClickListener
+import logging.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+    override val viewModel by viewModel<HomePageViewModel>()
+
+    override val isTopBarVisible: Boolean
+        get() = false
+
+
+    /**
+     * Runs on every resume, so all three lists are queried again and get new layout managers and
+     * adapters each time the page comes back to the front.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Any stored pet counts as ready. Only a completely empty table triggers the database
+        // setup below.
+        if (LitePal.findAll(PetEntity::class.java).size != 0) {
+            loadPetLists()
+        } else {
+            // Empty database: initialize it first, then show the lists
+            viewModel.launch {
+                // Lists load only after this succeeds. On error they stay unset and only a log
+                // line is written.
+                LitePal.getDatabase()
+            }.onSuccess {
+                loadPetLists()
+            }.onError {
+                Logger.error("initDatabase: $it")
+            }
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mBinding.page = this
+        mBinding.viewModel = viewModel
+        mBinding.lifecycleOwner = this@HomePageFragment
+        topBar?.l("")
+
+        // Banner images are fixed resources and are not read from the database.
+        val list = listOf(R.mipmap.mp1, R.mipmap.mp2, R.mipmap.mp3)
+        val adapter = object : CommonAdapter<Int>(
+            bindingVariableId = 33,
+            callback = ListHelper.getSimpleItemCallback(), onItemClickListener = BannerItemClickListener()
+        ) {
+            override fun getLayoutRes(position: Int): Int {
+                return R.layout.item_image
+            }
+        }
+        adapter.submitList(list)
+        val indicator = IndicatorView(requireContext())
+        indicator.r = 0
+        indicator.s = 0
+        indicator.z = 2.0f
+        mBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())
+        mBinding.banner.setIndicator(indicator)
+        mBinding.banner.setAdapter(adapter)
+    }
+
+    /**
+     * Each section is a three-column vertical staggered grid filled with the pets of one gifTab
+     * value.
+     */
+    private fun loadPetLists() {
+        mBinding.recyclerView1.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        val directPets = LitePal.where("gifTab = ?", "1").find(PetEntity::class.java)
+        mBinding.recyclerView1.adapter = object : CommonAdapter<PetEntity>(
+            bindingVariableId = 33,
+            callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
+                override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
+                    // This first section opens details directly, with no login or VIP check.
+                    PetDetailsFragment.launch(this@HomePageFragment, item)
+                }
+            }) {
+            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+        }
+        (mBinding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
+        mBinding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        val directPets2 =
+            LitePal.where("gifTab = ?", "3").find(PetEntity::class.java)
+        mBinding.recyclerView2.adapter = object : CommonAdapter<PetEntity>(
+            bindingVariableId = 33,
+            callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
+                override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
+                    // Details open only when checkLoginAndVip calls back, so a failed check leaves
+                    // the user on this page.
+                    AutoLoginAndVipUtil.checkLoginAndVip(requireActivity()) {
+                        PetDetailsFragment.launch(this@HomePageFragment, item)
+                    }
+                }
+            }) {
+            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+        }
+        (mBinding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
+        // recyclerView3 takes gifTab 2 while recyclerView2 takes 3. Keep this pairing if sections
+        // are reordered.
+        mBinding.recyclerView3.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        val directPets3 = LitePal.where("gifTab = ?", "2").find(PetEntity::class.java)
+        mBinding.recyclerView3.adapter = object : CommonAdapter<PetEntity>(
+            bindingVariableId = 33,
+            callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
+                override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
+                    AutoLoginAndVipUtil.checkLoginAndVip(requireActivity()) {
+                        PetDetailsFragment.launch(this@HomePageFragment, item)
+                    }
+                }
+            }) {
+            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+        }
+        (mBinding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.ralteza.tablepet.module.home_page
+
+import androidx.concurrent.futures.a_2
+import com.ralteza.tablepet.data.bean.PetEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Saves the built-in pet catalogue, pausing briefly after each insert.
+suspend fun CoroutineScope.PetSeedingLambda() {
+    // Each row pairs "gif_N" with "bg_N" of the same N, and N runs from 1 to 44 in save order.
+    // Keep both indexes in step when adding or moving a row.
+    PetEntity(a_2.a(),"gif_1", "蛋仔小羊", 1, "bg_1", false, 0, 5, 10, true).save()
+        // delay is cancellable. If the coroutine is cancelled during any pause,
+        // CancellationException is thrown there and the remaining rows are skipped. Rows already
+        // saved are not undone by this function. Each pause lasts at least 1 ms, so the 44 pauses
+        // add at least 44 ms.
+        delay(1L)
+        PetEntity(a_2.a(),"gif_2", "迪迦", 1, "bg_2", false, 0, 5, 10, true).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_3", "赛罗", 1, "bg_3", false, 0, 5, 10, true).save()
+        delay(1L)
+        // From this row on, the last argument is false. Only the first three rows pass true.
+        PetEntity(a_2.a(),"gif_4", "小舞唐三CP", 1, "bg_4", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_5", "兔小萌", 1, "bg_5", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_6", "安迷修", 1, "bg_6", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_7", "小舞", 1, "bg_7", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_8", "一块海绵", 1, "bg_8", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_9", "新年小舞", 1, "bg_9", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_10", "金", 1, "bg_10", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_11", "贴贴", 1, "bg_11", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_12", "成年唐三", 1, "bg_12", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_13", "成年小舞", 1, "bg_13", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_14", "唐三", 1, "bg_14", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_15", "皮卡丘", 1, "bg_15", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_16", "羡羡与汪叽", 1, "bg_16", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_17", "冰公主", 1, "bg_17", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_18", "萌萌", 1, "bg_18", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_19", "泽塔", 1, "bg_19", false, 0, 5, 10, false).save()
+        delay(1L)
+        // The fourth argument changes from 1 to 2 here and stays 2 through "gif_28".
+        PetEntity(a_2.a(),"gif_20", "火箭少女", 2, "bg_20", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_21", "瑶", 2, "bg_21", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_22", "哪吒", 2, "bg_22", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_23", "大乔", 2, "bg_23", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_24", "貂蝉", 2, "bg_24", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_25", "嫦娥", 2, "bg_25", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_26", "小乔", 2, "bg_26", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_27", "凤求凰李白", 2, "bg_27", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_28", "王昭君", 2, "bg_28", false, 0, 5, 10, false).save()
+        delay(1L)
+        // From here to the end the fourth argument is 3, covering "gif_29" to "gif_44".
+        PetEntity(a_2.a(),"gif_29", "孙悟空", 3, "bg_29", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_30", "年小兽", 3, "bg_30", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_31", "萌小虎", 3, "bg_31", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_32", "金小虎", 3, "bg_32", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_33", "哆哆", 3, "bg_33", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_34", "洛天依", 3, "bg_34", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_35", "小花仙夏安安", 3, "bg_35", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_36", "小猪猪", 3, "bg_36", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_37", "鸣人", 3, "bg_37", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_38", "魏无羡", 3, "bg_38", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_39", "朱竹清", 3, "bg_39", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_40", "蓝忘机", 3, "bg_40", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_41", "刻晴", 3, "bg_41", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_42", "凌春", 3, "bg_42", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_43", "陌裳", 3, "bg_43", false, 0, 5, 10, false).save()
+        delay(1L)
+        PetEntity(a_2.a(),"gif_44", "迷斯拉", 3, "bg_44", false, 0, 5, 10, false).save()
+        delay(1L)
+
+}

@@ -1,0 +1,72 @@
+package com.ralteza.tablepet.module.home_page.pet_details
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.IBinder
+import com.welsalia.common.k_2
+import com.ralteza.tablepet.data.bean.PetEntity
+import com.ralteza.tablepet.databinding.FragmentPetDetailsBinding
+import com.ralteza.tablepet.module.base.MYBaseFragment
+import com.ralteza.tablepet.module.home_page.HomePageFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Implements ServiceConnection because the click actions pass this fragment as the connection when
+ * they bind PetService.
+ */
+class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsViewModel>(), ServiceConnection {
+
+    /**
+     * The view model gets the fragment's arguments bundle and reads the pet from it under
+     * "pet_entity", the key that launch writes.
+     */
+    override val viewModel: PetDetailsViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        o().apply {
+            viewModel = this@PetDetailsFragment.viewModel
+            page = this@PetDetailsFragment
+            // Binding LiveData to the view's lifecycle rather than the fragment's stops updates
+            // once the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+        }
+        n?.l("")
+        e6.h_2.e(activity)
+        y("pet_details_inter") { }
+        z("mine_native", o().adContainer)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The user is read again on every resume, not only when the page is created.
+        viewModel.user.value = k_2.k(viewModel.q_3)
+    }
+
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+
+    }
+
+    override fun onServiceDisconnected(name: ComponentName?) {
+    }
+
+    companion object {
+        /** Opens the details page for [petEntity], passing it under "pet_entity". */
+        fun launch(any: HomePageFragment, petEntity: PetEntity) {
+            val starter = com.welsalia.base.util.d_2(any)
+            starter.b("pet_entity", petEntity)
+            starter.a(PetDetailsFragment::class.java)
+        }
+    }
+
+    /**
+     * One Intent shared by both click actions; each sets its target to PetService before binding.
+     */
+    val petIntent = Intent()
+
+    override val isAdEnabled: Boolean
+        get() = false
+}

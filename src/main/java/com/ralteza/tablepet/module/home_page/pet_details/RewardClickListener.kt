@@ -1,0 +1,32 @@
+package com.ralteza.tablepet.module.home_page.pet_details
+
+import android.app.Dialog
+import android.view.View
+import com.ralteza.tablepet.databinding.DialogVipAndAdLayoutBinding
+import kotlin.jvm.internal.Ref
+
+/**
+ * count is an IntRef, so every action built here changes one shared value, not a copy.
+ */
+class RewardClickListener(
+    private val dialog: Dialog,
+    private val dialogBinding: DialogVipAndAdLayoutBinding,
+    private val fragment: PetDetailsFragment,
+    private val count: Ref.IntRef
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val unlockCountClickAction =
+            UnlockCountClickAction(
+                dialog,
+                dialogBinding,
+                fragment,
+                count
+            )
+        // A new UnlockCountClickAction is built on each click and passed to A under
+        // "pet_details_reward".
+        fragment.A(
+            "pet_details_reward",
+            unlockCountClickAction
+        )
+    }
+}

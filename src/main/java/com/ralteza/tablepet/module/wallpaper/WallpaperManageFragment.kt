@@ -1,0 +1,109 @@
+package com.ralteza.tablepet.module.wallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.common.topon.TopOnHelper
+import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabFragment
+import com.ralteza.tablepet.databinding.FragmentWallpagerManageBinding
+import com.ralteza.tablepet.module.base.ActionCallback
+import com.ralteza.tablepet.module.base.MYBaseActivity
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ImmersiveHelper
+
+class WallpaperManageFragment :
+    MYBaseActivity<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
+
+    override val viewModel by viewModel<WallpaperManageViewModel>()
+
+    override fun isTopBarEnabled(): Boolean = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ImmersiveHelper.applyImmersive(this)
+        ImmersiveHelper.applyStatusBar(this)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        // With only two pages, both stay in memory once created.
+        binding.viewPager.offscreenPageLimit = 2
+        // Only the visible page reaches RESUMED; the other is held at STARTED.
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getItem(position: Int): Fragment {
+                // Position 0 is live, and any other position gives static.
+                return if (position == 0) {
+                    supportFragmentManager.fragmentFactory
+                        .instantiate(ClassLoader.getSystemClassLoader(), LiveWallpaperTabFragment::class.java.name)
+                } else {
+                    supportFragmentManager.fragmentFactory
+                        .instantiate(ClassLoader.getSystemClassLoader(), StaticWallpaperTabFragment::class.java.name)
+                }
+            }
+
+            // Must not exceed titles.size, since getPageTitle indexes titles directly.
+            override fun getCount(): Int {
+                return 2
+            }
+
+            override fun getPageTitle(position: Int): CharSequence? {
+                return viewModel.titles[position]
+            }
+
+            override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+                val fragment = obj as Fragment
+                super.setPrimaryItem(container, position, obj)
+            }
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            }
+
+            // Keeps selectedTab in step when the user swipes rather than taps.
+            override fun onPageSelected(p0: Int) {
+                viewModel.selectedTab.value = p0
+            }
+
+            override fun onPageScrollStateChanged(p0: Int) {
+            }
+
+        })
+
+        // Loads the ad for the "wallpaper_inter" placement when the screen opens.
+        TopOnHelper(this, "wallpaper_inter").load(ActionCallback {
+
+        })
+    }
+
+    /**
+     * 动态壁纸
+     */
+    fun onClickLive(view: View) {
+        // Set here because setCurrentItem to the page already shown does not fire onPageSelected.
+        viewModel.selectedTab.value = 0
+        binding.viewPager.setCurrentItem(0)
+    }
+
+    /**
+     * 静态壁纸
+     */
+    fun onClickStatic(view: View) {
+        // Same as onClickLive, for page 1.
+        viewModel.selectedTab.value = 1
+        binding.viewPager.setCurrentItem(1)
+    }
+
+    /**
+     * 我的壁纸
+     */
+    fun onClickMyWallPaper(view: View) {
+        ActivityNavigator(this)
+            .startActivity(WallpaperListFragment::class.java)
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.ralteza.tablepet.utils
+
+import android.view.View
+import com.ralteza.tablepet.MyApplication
+import com.ralteza.tablepet.databinding.PetShowBinding
+
+/**
+ * Registered as dragEnd; resets the sway flag, resumes the service and stops any running
+ * animation.
+ */
+class PetClickHandler(val petShowBinding: PetShowBinding) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        PetFloatWindow.canRotate =true
+        MyApplication.app.petService.running=true
+        petShowBinding.root.clearAnimation()
+    }
+
+}

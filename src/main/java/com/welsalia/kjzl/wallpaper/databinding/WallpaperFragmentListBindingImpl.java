@@ -1,0 +1,116 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welsalia.kjzl.wallpaper.R;
+import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListFragment;
+import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListViewModel;
+
+/**
+ * Concrete binding for the list layout. The layout binds no expressions, so executeBindings only
+ * clears the dirty flags.
+ */
+public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * -1 sets every bit, so the binding reports pending work until it first executes.
+     */
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    static {
+        // Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root, so the
+        // id views take 1 to 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.appPageStateContainer, 1);
+        sparseIntArray.put(R.id.refreshLayoutView, 2);
+        sparseIntArray.put(R.id.recyclerView, 3);
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public WallpaperFragmentListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // 4 slots: the root plus the three views with ids.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private WallpaperFragmentListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // These indices must match sViewsWithIds. The constructor's parameter order (container,
+        // recycler, refresh) differs from the slot order.
+        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[3], (SwipeRefreshLayout) objArr[2]);
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.mboundView0 = frameLayout;
+        // The root's tag is cleared before setRootTag stores this binding on the view.
+        frameLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks bindings as pending. requestRebind then schedules
+            // executeBindings.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBinding
+    public void setPage(@Nullable WallpaperListFragment wallpaperListFragment) {
+        // Setters only store the value. They neither set dirty bits nor request a rebind.
+        this.mPage = wallpaperListFragment;
+    }
+
+    @Override // com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBinding
+    public void setViewModel(@Nullable WallpaperListViewModel wallpaperListViewModel) {
+        this.mViewModel = wallpaperListViewModel;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        // Id 26 routes to setPage and 33 to setViewModel. Any other id returns false, meaning this
+        // layout has no such variable.
+        if (26 == i) {
+            setPage((WallpaperListFragment) obj);
+        } else if (33 != i) {
+            return false;
+        } else {
+            setViewModel((WallpaperListViewModel) obj);
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        // Synchronized like invalidateAll and hasPendingBindings, so the flag reads and writes
+        // stay consistent.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

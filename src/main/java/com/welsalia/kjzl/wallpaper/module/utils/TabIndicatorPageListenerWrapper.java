@@ -1,0 +1,212 @@
+package com.welsalia.kjzl.wallpaper.module.utils;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+
+import androidx.viewpager.widget.ViewPager;
+
+import common.RingBuffer;
+
+/**
+ * Turns ViewPager callbacks into indicator progress. Jumps of more than one page run their own
+ * animation instead of following the pager's scroll offsets.
+ */
+public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeListener {
+    public boolean animating;
+    /**
+     * Integer.MIN_VALUE here and in the other position fields means "no position".
+     */
+    public int animationStartPosition = Integer.MIN_VALUE;
+    public ValueAnimator animator;
+    public int currentPosition = Integer.MIN_VALUE;
+    /**
+     * Starts at 0, the first page.
+     */
+    public int lastSettledPosition = 0;
+    /**
+     * Last three scroll states, oldest at head.
+     */
+    public final RingBuffer<Integer> pageHistory = new RingBuffer<>();
+    public int selectedPosition = Integer.MIN_VALUE;
+    public final TabSegmentCallback segmentCallback;
+
+    public interface TabSegmentCallback {
+    }
+
+    public TabIndicatorPageListenerWrapper(IQMUITabSegment.WeakSegmentCallback tabSegmentCallback) {
+        this.segmentCallback = tabSegmentCallback;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+        // Keeps the last three scroll states in a ring buffer
+        RingBuffer<Integer> history = this.pageHistory;
+        // The buffer is used as three slots, and tail -1 means empty. The write slot wraps from 2
+        // to 0. After states 1, 2, 0 the slots hold [1, 2, 0] with head 0 and tail 2. The next
+        // write goes to slot 0 and head moves to 1, dropping the oldest entry.
+        int lastIndex = history.tail;
+        int i2;
+        if (lastIndex == -1 || lastIndex >= 2) {
+            i2 = 0;
+        } else {
+            i2 = lastIndex + 1;
+        }
+        history.elements[i2] = Integer.valueOf(i);
+        int i3 = history.head;
+        if (i3 != -1) {
+            if (i3 == 0) {
+                if (lastIndex == 2 && i2 == 0) {
+                    history.head = 1;
+                }
+            } else {
+                if (i2 + 1 >= 3) {
+                    history.head = 0;
+                } else {
+                    history.head = i2 + 1;
+                }
+            }
+        } else {
+            history.head = 0;
+        }
+        history.tail = i2;
+        // 1 is SCROLL_STATE_DRAGGING. A drag drops any pending selected target, so the indicator
+        // follows the finger.
+        if (i == 1) {
+            this.selectedPosition = Integer.MIN_VALUE;
+            this.animationStartPosition = Integer.MIN_VALUE;
+        }
+        // A drag or idle (0) stops a running jump animation. Its cancel handler clears animating.
+        if ((i == 1 || i == 0) && this.animator != null) {
+            this.animator.cancel();
+            this.animator = null;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+        // Recorded even while animating, so the cancel handler sees the latest page.
+        this.currentPosition = i;
+        // True only when the pager rests exactly on page i.
+        boolean z2 = f == 0.0f && i2 == 0;
+        // While the jump animation runs, the pager's own scroll events are ignored.
+        if (this.animating) {
+            return;
+        }
+        int i3 = this.selectedPosition;
+        if (i3 != Integer.MIN_VALUE) {
+            RingBuffer<Integer> history = this.pageHistory;
+            // Holds when the buffer is full and entries 0 and 1 are settling (2) and dragging (1).
+            // In that case the pager's scroll drives the indicator, not an animation.
+            boolean z3 = history.size() > 2 && history.get(0).intValue() == 2 && history.get(1).intValue() == 1;
+            // Jumping from page 0 to page 3 gives 3, so it animates. Adjacent pages give 1 and
+            // follow the pager.
+            int abs = Math.abs(i3 - this.lastSettledPosition);
+            if (!z3 && abs > 1) {
+                // Only one animator per jump. Later scroll callbacks during the same jump just
+                // return.
+                if (this.animationStartPosition == Integer.MIN_VALUE) {
+                    this.animationStartPosition = this.lastSettledPosition;
+                    this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+                    this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                        @Override
+                        public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+                            float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                            TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
+                            int i = tabIndicatorPageListenerWrapper.animationStartPosition;
+                            int i2 = tabIndicatorPageListenerWrapper.selectedPosition;
+                            TabSegmentCallback tabSegmentCallback = tabIndicatorPageListenerWrapper.segmentCallback;
+                            // Forward jumps pass (start, target, value). Backward jumps pass
+                            // (target, start, 1 - value), so the lower index always comes first.
+                            if (i < i2) {
+                                IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
+                                int i3 = IQMUITabSegment.DEFAULT_INDEX;
+                                IQMUITabSegment iQMUITabSegment = (IQMUITabSegment) weakSegmentCallback.segmentRef.get();
+                                if (iQMUITabSegment != null) {
+                                    IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment, i, i2, floatValue);
+                                    return;
+                                }
+                                return;
+                            }
+                            // Jumping from 4 to 1 at value 0.25 dispatches (1, 4, 0.75).
+                            float f = 1.0f - floatValue;
+                            IQMUITabSegment.WeakSegmentCallback weakSegmentCallback2 = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
+                            int i4 = IQMUITabSegment.DEFAULT_INDEX;
+                            IQMUITabSegment iQMUITabSegment2 = (IQMUITabSegment) weakSegmentCallback2.segmentRef.get();
+                            if (iQMUITabSegment2 != null) {
+                                IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment2, i2, i, f);
+                            }
+                        }
+                    });
+                    this.animator.addListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public final void onAnimationCancel(Animator animator) {
+                            super.onAnimationCancel(animator);
+                            TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
+                            tabIndicatorPageListenerWrapper.animating = false;
+                            // Cancelling keeps selectedPosition and lastSettledPosition unchanged.
+                            int i = tabIndicatorPageListenerWrapper.currentPosition;
+                        }
+
+                        @Override
+                        public final void onAnimationEnd(Animator animator) {
+                            super.onAnimationEnd(animator);
+                            TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
+                            tabIndicatorPageListenerWrapper.animating = false;
+                            // Completion commits the target as the settled page before the
+                            // sentinels are reset.
+                            tabIndicatorPageListenerWrapper.lastSettledPosition = tabIndicatorPageListenerWrapper.selectedPosition;
+                            IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabIndicatorPageListenerWrapper.segmentCallback;
+                            int i = IQMUITabSegment.DEFAULT_INDEX;
+                            if (weakSegmentCallback.segmentRef.get() != null) {
+                                throw null;
+                            }
+                            TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper2 = TabIndicatorPageListenerWrapper.this;
+                            tabIndicatorPageListenerWrapper2.selectedPosition = Integer.MIN_VALUE;
+                            tabIndicatorPageListenerWrapper2.animationStartPosition = Integer.MIN_VALUE;
+                        }
+
+                        @Override
+                        public final void onAnimationStart(Animator animator) {
+                            super.onAnimationStart(animator);
+                            TabIndicatorPageListenerWrapper.this.animating = true;
+                        }
+                    });
+                    // 100 ms per page including the target, capped at 500 ms. From 0 to 3 takes
+                    // 400 ms; from 0 to 6 is capped at 500 ms.
+                    this.animator.setDuration((long) Math.min((Math.abs(this.selectedPosition - this.lastSettledPosition) + 1) * 100, 500));
+                    this.animator.start();
+                }
+                return;
+            }
+        }
+        TabSegmentCallback tabSegmentCallback = this.segmentCallback;
+        if (z2) {
+            // A resting pager updates the settled position.
+            this.lastSettledPosition = this.currentPosition;
+            IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
+            int i4 = IQMUITabSegment.DEFAULT_INDEX;
+            if (weakSegmentCallback.segmentRef.get() != null) {
+                throw null;
+            }
+            return;
+        }
+        // During an ordinary scroll, f is the progress from page i toward page i + 1.
+        int i5 = i + 1;
+        IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
+        int i6 = IQMUITabSegment.DEFAULT_INDEX;
+        IQMUITabSegment iQMUITabSegment2 = (IQMUITabSegment) weakSegmentCallback.segmentRef.get();
+        if (iQMUITabSegment2 != null) {
+            IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment2, i, i5, f);
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // A selection that arrives while animating is ignored, so the running jump keeps its
+        // target.
+        if (!this.animating) {
+            this.selectedPosition = i;
+        }
+    }
+}

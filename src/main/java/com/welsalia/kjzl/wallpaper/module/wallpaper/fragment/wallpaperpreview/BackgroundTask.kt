@@ -1,0 +1,66 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.graphics.Bitmap
+import android.os.Looper
+import com.google.android.exoplayer2.y0_2
+import com.google.common.collect.ImmutableList
+import k.ToastUtils
+
+/**
+ * Runs one of two jobs chosen by taskType. Type 0 loads the image at path and saves it under
+ * fileName. Type 1 builds the media list and passes it with the listener to the player.
+ */
+class BackgroundTask : Runnable {
+    constructor(path: String?, fragment: WallpaperPreviewFragment, fileName: String){
+        this.payload = path;
+        this.extra = fileName;
+        this.target = fragment;
+        this.taskType = 0;
+    }
+
+    constructor(
+        player: y0_2,
+        mediaItems: ImmutableList.Builder<com.google.android.exoplayer2.source.i_2.b_2>,
+        listener: com.google.android.exoplayer2.source.i_2.b_2
+    ) {
+        this.payload = player;
+        this.extra = mediaItems;
+        this.target = listener;
+        this.taskType = 1;
+    }
+
+    val taskType: Int
+    private val payload: Any?
+    private val extra: Any?
+
+    private val target: Any
+
+
+    override fun run() {
+        when (taskType) {
+            0 -> {
+                // 下载文件
+                val path = payload as String?
+                val fragment = target as WallpaperPreviewFragment
+                val fileName = extra as String
+                // path must be non-null here, or the !! throws.
+                val bmp: Bitmap? = b0.f_2.b(path!!)
+                // A null bitmap ends the task with no toast.
+                if (bmp != null) {
+                    val success = b0.f_2.c(fragment.context, bmp, fileName)
+                    // prepare() lets this worker thread show a toast. loop() does not return until
+                    // the looper is quit.
+                    Looper.prepare()
+                    ToastUtils.b(fragment, if (success) "下载成功" else "下载失败");
+                    Looper.loop()
+                }
+            }
+            else -> {
+                val player = payload as y0_2
+                val mediaItems = extra as ImmutableList.Builder<com.google.android.exoplayer2.source.i_2.b_2>
+                val listener = target as com.google.android.exoplayer2.source.i_2.b_2
+                player.c.K(mediaItems.build(), listener)
+            }
+       }
+    }
+}

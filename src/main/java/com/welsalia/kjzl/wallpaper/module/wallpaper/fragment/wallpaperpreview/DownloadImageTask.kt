@@ -1,0 +1,21 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.graphics.Bitmap
+import android.os.Looper
+import k.ToastUtils
+
+/**
+ * Does the same work as BackgroundTask type 0. path must be non-null, and a null bitmap produces
+ * no toast.
+ */
+class DownloadImageTask(val path:String?,val fragment:WallpaperPreviewFragment,val fileName:String) : Runnable {
+    override fun run() {
+        val bmp: Bitmap? = b0.f_2.b(path!!)
+        if (bmp != null) {
+            val success = b0.f_2.c(fragment.context, bmp, fileName)
+            Looper.prepare()
+            ToastUtils.b(fragment, if (success) "下载成功" else "下载失败");
+            Looper.loop()
+        }
+    }
+}

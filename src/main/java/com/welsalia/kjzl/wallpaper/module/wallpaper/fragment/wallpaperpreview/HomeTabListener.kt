@@ -1,0 +1,31 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+class HomeTabListener(
+    private val fragment: WallpaperPreviewFragment,
+    private val homeText: TextView,
+    private val homeIcon: ImageView,
+    private val lockText: TextView,
+    private val lockIcon: ImageView,
+    private val desktopText: TextView,
+    private val desktopIcon: ImageView
+) : View.OnClickListener {
+    /**
+     * Selects mode 0 for SetWallpaperTask and highlights only the home tab. The other two tabs are
+     * greyed and their icons removed from the layout.
+     */
+    override fun onClick(v: View?) {
+        fragment.selectedMode = 0
+
+        homeText.setTextColor(Color.parseColor("#5765FF"))
+        homeIcon.visibility = View.VISIBLE
+        lockText.setTextColor(Color.parseColor("#8A8A8A"))
+        lockIcon.visibility = View.GONE
+        desktopText.setTextColor(Color.parseColor("#8A8A8A"))
+        desktopIcon.visibility = View.GONE
+    }
+}

@@ -1,0 +1,60 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.os.Bundle
+import android.view.Gravity
+import com.welsalia.kjzl.wallpaper.R
+import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBinding
+import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
+    private val viewModel: WallpaperPreviewViewModel by viewModel {
+        y8.b_2.a(
+            arguments
+        )
+    }
+
+    companion object {
+        private const val INITIAL_MODE = 0
+    }
+
+    /**
+     * 0 is home, 1 is lock screen and 2 is desktop, as set by the tab listeners. SetWallpaperTask
+     * branches on this value and does nothing for any other.
+     */
+    var selectedMode = INITIAL_MODE
+
+    val storagePermissions = arrayOf(
+        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    //壁纸弹出框
+    private val wallDialog = bindDialog<DialogPressionWallBinding> {
+        s(0.9f)
+        y = 0.2f
+        C = 1
+        z = 0.0f
+        r(Gravity.TOP)
+        v(R.layout.dialog_pression_wall)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel.setViewModelAction(this)
+
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+        binding.lifecycleOwner = this
+        binding.page = this
+
+        mTopBar?.l("")
+    }
+
+    override fun getViewModel(): WallpaperPreviewViewModel {
+        return viewModel
+    }
+}
