@@ -69,9 +69,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
         adapter.submitList(list)
         val indicator = IndicatorView(requireContext())
-        indicator.r = 0
-        indicator.s = 0
-        indicator.z = 2.0f
+        indicator.setIndicatorStyle(0)
+        indicator.setIndicatorColor(0)
+        indicator.setIndicatorSelectedRatio(2.0f)
         mBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())
         mBinding.banner.setIndicator(indicator)
         mBinding.banner.setAdapter(adapter)

@@ -6,8 +6,7 @@ import android.os.Binder
 import android.os.Handler
 import android.os.IBinder
 import com.ralteza.tablepet.MyApplication
-import floatwindow.DelayedUpdateTask
-import floatwindow.FloatWindowRegistry
+import com.lzf.easyfloat.EasyFloat
 
 class PetService : Service() {
 
@@ -51,8 +50,7 @@ class PetService : Service() {
                 MyApplication.getInstance().resources.displayMetrics.widthPixels
             val screenHeight =
                 MyApplication.getInstance().resources.displayMetrics.heightPixels
-            val easyFloat = FloatWindowRegistry.getHelper("easy_float_1")
-            val view = easyFloat?.config?.layoutView
+            val view = EasyFloat.getFloatView("easy_float_1")
             // While paused or with no window shown, it keeps polling instead of stopping, so
             // movement resumes once the window appears.
             if(!running || view == null){
@@ -121,26 +119,7 @@ class PetService : Service() {
 
             // 更新悬浮窗位置
             val tag = "easy_float_1"
-            FloatWindowRegistry.getHelper(tag)?.apply {
-                val frameLayout = parentFrame
-                if (frameLayout != null) {
-                    var postX = posX
-                    var postY = posY
-                    // -1 means "leave unchanged" for a coordinate. If both are -1, the update is
-                    // deferred 200 ms to DelayedUpdateTask.
-                    if (postX == -1 && postY == -1) {
-                        frameLayout.postDelayed(DelayedUpdateTask(this, frameLayout),200)
-                    } else {
-                        if (postX != -1) {
-                            getParams().x = postX
-                        }
-                        if (postY != -1) {
-                            getParams().y = postY
-                        }
-                        getWindowManager().updateViewLayout(frameLayout,getParams())
-                    }
-                }
-            }
+            EasyFloat.updateFloat(tag, posX, posY)
             // The task re-posts itself and only stops when onDestroy removes it.
             handler.postDelayed(this, 50)
         }

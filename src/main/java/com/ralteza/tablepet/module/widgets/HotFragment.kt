@@ -12,7 +12,7 @@ import com.ralteza.tablepet.databinding.FragmentWidgetsHotBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
 import com.ralteza.tablepet.module.dialog.ClockConfirmDialogConfig
 import com.ralteza.tablepet.utils.MyModule
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import e6.h_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -44,7 +44,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             }
         )
 
-        b_2.a(clockDialogConfig).u(activity)
+        bindDialog(clockDialogConfig).show(activity)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

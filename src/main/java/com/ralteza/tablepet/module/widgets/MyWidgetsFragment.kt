@@ -34,7 +34,7 @@ import com.ralteza.tablepet.widget.fish.FishWidgetData
 import com.ralteza.tablepet.widget.fish.SmallFishWidget
 import com.ralteza.tablepet.widget.`fun`.FunWidgetData
 import com.ralteza.tablepet.widget.`fun`.SmallFunWidget
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 
 import java.util.Timer
 import java.util.TimerTask
@@ -114,7 +114,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
             // A result of -1 means the widget permission is missing. The settings dialog is shown
             // and no pin request is made.
             if (WidgetPermission.check(requireContext()) == -1) {
-                DialogFactory.create(PermissionDialog.settings).show(this@MyWidgetsFragment)
+                bindDialog(PermissionDialog.settings).show(this@MyWidgetsFragment)
                 return
             }
             if (itemData.widgetType == 4) {
@@ -159,7 +159,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
             }
         } else {
             if (WidgetPermission.check(requireContext()) == -1) {
-                DialogFactory.create(PermissionDialog.settings).show(this@MyWidgetsFragment)
+                bindDialog(PermissionDialog.settings).show(this@MyWidgetsFragment)
                 return
             }
             if (itemData.widgetType == 1) {
@@ -282,7 +282,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
                 retryTask = null
                 // A failure also sends the user to the permission settings dialog.
                 ToastUtils.showToast(this@MyWidgetsFragment, "添加失败，需要你打开权限")
-                DialogFactory.create(PermissionDialog.settings).show(this@MyWidgetsFragment)
+                bindDialog(PermissionDialog.settings).show(this@MyWidgetsFragment)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ralteza.tablepet.module.home_page.pet_details
 
 import com.ralteza.tablepet.R
+import com.ralteza.tablepet.databinding.DialogSetPetLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -11,15 +12,15 @@ class BindPetDialog(
     private val viewModel: PetDetailsViewModel,
     private val fragment: PetDetailsFragment,
     private val onClick: () -> Unit
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(commonBindDialog: CommonBindDialog) {
-        commonBindDialog.v(R.layout.dialog_set_pet_layout)
-        commonBindDialog.s(1.0f)
-        commonBindDialog.y = 1.0f
-        commonBindDialog.C = 1
+) : (CommonBindDialog<DialogSetPetLayoutBinding>) -> Unit {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogSetPetLayoutBinding>) {
+        commonBindDialog.layoutId = R.layout.dialog_set_pet_layout
+        commonBindDialog.widthRatio = 1.0f
+        commonBindDialog.heightRatio = 1.0f
+        commonBindDialog.style = 1
         // The user status and pet are read once, when this block runs. Later LiveData changes do
         // not reach the open dialog.
-        commonBindDialog.F = { binding, dialog ->
+        commonBindDialog.onBind = { binding, dialog ->
             binding.scale = 5
             binding.vipStatus = viewModel.user.value?.mStatus
             binding.alpha = 10

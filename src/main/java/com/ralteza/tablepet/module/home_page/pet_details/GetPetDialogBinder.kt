@@ -1,21 +1,22 @@
 package com.ralteza.tablepet.module.home_page.pet_details
 
 import com.ralteza.tablepet.R
+import com.ralteza.tablepet.databinding.DialogGetPetLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /** Builds the get-pet dialog and installs GetPetDialogActions. */
 class GetPetDialogBinder(
     private val viewModel: PetDetailsViewModel,
     private val onClick: () -> Unit
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogGetPetLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogGetPetLayoutBinding>) {
         dialog.apply {
             // This layout generates DialogGetPetLayoutBinding, the type GetPetDialogActions binds.
-            v(R.layout.dialog_get_pet_layout)
-            y = 1f
-            C = 1
-            s(1f)
-            F = GetPetDialogActions(viewModel, onClick)
+            layoutId = R.layout.dialog_get_pet_layout
+            heightRatio = 1f
+            style = 1
+            widthRatio = 1f
+            onBind = GetPetDialogActions(viewModel, onClick)
         }
     }
 }

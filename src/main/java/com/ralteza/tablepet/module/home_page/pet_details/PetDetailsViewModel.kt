@@ -43,7 +43,7 @@ class PetDetailsViewModel(
     }
 
     fun showVipAndAdDialog(fragment: PetDetailsFragment, onClick: () -> Unit) {
-        com.rainy.dialog.b_2.a(BindPetDialog(this, fragment, onClick)).t(fragment)
+        com.rainy.dialog.bindDialog(BindPetDialog(this, fragment, onClick)).show(fragment)
     }
 
 

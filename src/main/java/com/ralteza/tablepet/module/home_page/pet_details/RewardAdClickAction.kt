@@ -26,7 +26,7 @@ class RewardAdClickAction(
             Logger.tag("123")
             Logger.d("111111111111")
             bindDialog(GetPetDialogBinder(fragment.viewModel, DismissDialogAndLoadAction(dialog, fragment)))
-                .t(fragment)
+                .show(fragment)
         }
     }
 }

@@ -13,7 +13,7 @@ class ShowPetClickAction(private val owner: PetDetailsFragment) : () -> Unit {
             owner.viewModel.showStatus.value = true
             owner.viewModel.pet.value?.showStatus = true
             owner.viewModel.savePet(owner.viewModel.pet.value!!)
-            PetFloatWindow.createPetFloat(owner.viewModel.pet.value!!).e()
+            PetFloatWindow.PetFloatWindowFactory.createPetFloat(owner.viewModel.pet.value!!).show()
             owner.petIntent.setClass(
                 owner.requireActivity(),
                 PetService::class.java

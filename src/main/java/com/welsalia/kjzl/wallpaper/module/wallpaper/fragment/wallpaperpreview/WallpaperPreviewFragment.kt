@@ -33,12 +33,12 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
 
     //壁纸弹出框
     private val wallDialog = bindDialog<DialogPressionWallBinding> {
-        s(0.9f)
-        y = 0.2f
-        C = 1
-        z = 0.0f
-        r(Gravity.TOP)
-        v(R.layout.dialog_pression_wall)
+        widthRatio = 0.9f
+        heightRatio = 0.2f
+        style = 1
+        dimAmount = 0.0f
+        gravity = Gravity.TOP
+        layoutId = R.layout.dialog_pression_wall
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
