@@ -25,7 +25,7 @@ import bindingadapter.ViewBindingAdapters
 import callback.Function0Callback
 import clickadapter.ClickBindingAdapters
 import com.welsalia.base.util.PageNavigator
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.CommonLib
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
@@ -38,7 +38,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.LoginLaunchBlock
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.FeatureSwitch
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
@@ -429,7 +429,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                     if (viewModelOUserGetIsMember) "当前为会员尊享版" else "开通超级会员，享多重特权"
             }
             if (dirtyFlags and 0x34L != 0L) {
-                val petCountObj = viewModel?.oPetCount
+                val petCountObj = viewModel?.unlockedPetCount
                 updateLiveDataRegistration(2, petCountObj)
                 // Any?.toString() turns a null pet count into the text "null" rather than failing.
                 count = f_2.c("(" + (petCountObj?.value).toString(), ")")
@@ -601,7 +601,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // When signed out, a toast is shown and login is started. VipSuccessCallback is then
             // handed to LoginResultCallback and runs only after the login result. When signed in
             // it runs at once.
-            if (!AccountHelper.isLoggedIn(page.requireContext())) {
+            if (CommonLib.getUser(page.requireContext()) == null) {
                 ToastHelper.showToast(page, "请登录后使用该功能~")
                 val context = page.requireContext()
                 val ac = page.childFragmentManager
@@ -620,7 +620,6 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                     LoginLaunchBlock(
                         launcher,
                         context,
-                        null,
                         null
                     )
                 )
@@ -653,8 +652,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         override fun onClick(arg0: View) {
             val page: MineFragment = this.value!!
             // Opens WeChat login only when signed out. A click while signed in does nothing.
-            if (!AccountHelper.isLoggedIn(page.requireContext())) {
-                WeChatLoginActivity.start(page)
+            if (CommonLib.getUser(page.requireContext()) == null) {
+                AhzyLoginActivity.start(page)
             }
         }
     }
@@ -674,11 +673,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             if (curStoreType == null) {
                 curStoreType = (viewModelPage.app as AhzyApplication).getStoreType()
             }
-            // The store type goes through the generated when-mapping table rather than ordinal
-            // directly. A null type maps to -1 and shares the first address, and any index outside
-            // 1–14 throws NoWhenBranchMatchedException.
+            // The store type's position, counted from 1, picks the address. A null type maps to -1
+            // and shares the first address, and any index outside 1–14 throws
+            // NoWhenBranchMatchedException.
             val s = when (if (curStoreType == null) -1
-            else AhzyMineViewModel.WhenMappings.`$SwitchMap$com$ahzy$common$data$bean$StoreType`[curStoreType.ordinal]) {
+            else curStoreType.ordinal + 1) {
                 -1, 1, 2, 3 -> "contact01@mail.example"
                 4 -> "contact02@mail.example"
                 5 -> "contact03@mail.example"
@@ -712,7 +711,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         override fun onClick(arg0: View) {
             val page: MineFragment = this.value!!
             // Account settings need a stored user. Without one only an error toast is shown.
-            if (AccountHelper.getUser(page.requireContext()) == null) {
+            if (CommonLib.getUser(page.requireContext()) == null) {
                 ToastHelper.showErrorToast(page, "未登录")
             } else {
                 PageNavigator.start(PageNavigator(page), AccountSettingFragment::class.java)
@@ -758,7 +757,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // Only an explicit true starts the update check. Null or false shows the up-to-date
             // toast.
             if (page.getViewModel().oIsNeedUpdate.value == true) {
-                page.launch(block = UpdateCheckBlock(page, null))
+                page.launch(block = UpdateCheckBlock(page))
             } else {
                 ToastHelper.showToast(page, "当前已是最新版本")
             }

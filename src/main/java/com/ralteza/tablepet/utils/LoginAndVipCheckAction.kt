@@ -23,7 +23,7 @@ class LoginAndVipCheckAction(
 ) : Function0<Unit> {
 
     /**VIP 配置入口，修改此处替换为自己的 VipFragment*/
-    val vipFragmentClazz: Class<out AhzyVipFragment<*, *>> = VipFragment::class.java
+    val vipFragmentClazz: Class<out AhzyVipFragment> = VipFragment::class.java
     override fun invoke() {
         val unsure = AutoLoginAndVipUtil.CheckLoginAndVipFragment.getInstance()
         val action = VipCheckAction(

@@ -5,7 +5,7 @@ import com.welsalia.common.util.AhzyCommonUtils
 
 class VipCheckAction(
     val fragment: AutoLoginAndVipUtil.CheckLoginAndVipFragment,
-    val vipFragmentClazz: Class<out AhzyVipFragment<*,*>>,
+    val vipFragmentClazz: Class<out AhzyVipFragment>,
     val vipToastMsg: String?,
     val validInAuditing: Boolean,
     val onFail: ((AutoLoginAndVipUtil.CheckLoginAndVipFailType) -> Unit)?,

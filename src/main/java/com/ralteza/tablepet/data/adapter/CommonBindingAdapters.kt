@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.AhzyLib
+import com.welsalia.common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzyCommonUtils
@@ -73,13 +73,13 @@ fun ImageView.loadGifFromResource(gifResId: Int, isGif: Boolean) {
  * 未登录时先登录，需要时再开通 VIP，结果通过 callBack 回调
  */
 fun checkLoginAndVip( fragmentActivity: FragmentActivity,mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,gotoVipStatus:Boolean?,callBack: Function1<Boolean,Unit> ){
-    if(!AhzyCommonUtils.isFreeUse()) {
-        if(!AhzyLib.isLoggedIn(fragmentActivity)){//没有登录
-           AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, fragmentActivity, null, {
+    if(!AhzyCommonUtils.isInAuditing()) {
+        if(CommonLib.getUser(fragmentActivity) == null){//没有登录
+           AhzyLoginActivity.launch(mLoginResultLauncherLifecycleObserver, fragmentActivity, null, {
                callBack(false)
            }) {
-               if (!AhzyLib.isVip(fragmentActivity)&&gotoVipStatus==true){
-                   AhzyVipFragment.startVip(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
+               if (!AhzyCommonUtils.isVip()&&gotoVipStatus==true){
+                   AhzyVipFragment.launch(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
                        callBack(false)
                    }){
                      callBack(true)
@@ -89,8 +89,8 @@ fun checkLoginAndVip( fragmentActivity: FragmentActivity,mLoginResultLauncherLif
                }
            }
         }else{
-            if (!AhzyLib.isVip(fragmentActivity)&&gotoVipStatus==true){
-                AhzyVipFragment.startVip(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
+            if (!AhzyCommonUtils.isVip()&&gotoVipStatus==true){
+                AhzyVipFragment.launch(vipResultLauncherLifecycleObserver,fragmentActivity,VipFragment::class.java,null,{
                     callBack(false)
                 }){
                     callBack(true)

@@ -2,7 +2,7 @@ package com.ralteza.tablepet.module.font
 
 import android.content.Context
 import android.os.Handler
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AhzyCommonUtils
 import com.ralteza.tablepet.utils.FontUtils
 import toast.ToastUtils
 
@@ -19,7 +19,7 @@ class FontApplyAction(private val fragment: FontDetailFragment) : () -> Unit {
         if (fragment.viewModel.isRewardRequired.value == true) {
             // Only when a_2.a returns true is applying deferred to the showRewardAd callback.
             // Otherwise it runs at once.
-            if (a_2.a("pet_details_reward")){
+            if (AhzyCommonUtils.isAdEnabled("pet_details_reward")){
                 fragment.showRewardAd("pet_details_reward") {
                     // 用户点击应用逻辑
                     val context = fragment.requireActivity()

@@ -12,7 +12,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.topon.d_2
+import com.welsalia.common.topon.TopOnHelper
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentTabHomeBinding
 import com.ralteza.tablepet.module.font.FontFragment
@@ -50,13 +50,13 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
         }
     }
 
-    override fun w(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         ActivityStyle.apply(this)
-        t().lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Tabs are built only while tabHelper is null, and it is set at the end. A second pass
         // therefore adds no duplicate tabs.
         if (tabHelper == null) {
-            val helper = HomeTabHelper(t().tabhost, supportFragmentManager, this)
+            val helper = HomeTabHelper(binding.tabhost, supportFragmentManager, this)
             val tabHost = helper.tabHost
             val context = tabHost.context
             tabHost.b(context, helper.fragmentManager)
@@ -139,7 +139,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
      * the interstitial call.
      */
     fun showInterstitial(actionSwitcher: String, action: () -> Unit) {
-        d_2.a(d_2(this, actionSwitcher)) {
+        TopOnHelper(this, actionSwitcher).load {
             action()
         }
     }
@@ -147,5 +147,5 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
     override fun onServiceDisconnected(name: ComponentName?) {
     }
 
-    override fun y(): BaseViewModel = homeTabViewModel
+    override val viewModel: BaseViewModel get() = homeTabViewModel
 }

@@ -14,7 +14,7 @@ class TabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabCh
         Logger.instance.d("onTabChanged() called with: tabId = [$tabId]")
         // The index comes from the tab host, not from tabId. Any index outside 0–2 shows no
         // interstitial.
-        val currentIndex = activity.t().tabhost.currentTab
+        val currentIndex = activity.binding.tabhost.currentTab
         when (currentIndex) {
             0 -> activity.showInterstitial("home_tab_changed_inter", HomeTabFirstTabAction)
             1 -> activity.showInterstitial("home_tab_changed_inter", HomeTabSecondTabAction)

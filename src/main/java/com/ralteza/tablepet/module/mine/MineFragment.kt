@@ -41,7 +41,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         val adContainer = mViewBinding.adContainer
         // The native ad loads only for non-VIP users and only while the "mine_native" placement is
         // enabled.
-        if (!AhzyCommonUtils.isVip() && AhzyCommonUtils.isAdPlacementEnabled("mine_native")) {
+        if (!AhzyCommonUtils.isVip() && AhzyCommonUtils.isAdEnabled("mine_native")) {
             adLoader.loadNativeAd(
                 adContainer,
             )
@@ -59,14 +59,14 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         super.onResume()
 
         // 查询已解锁的宠物数量
-        mineViewModel.launchLoading {
+        mineViewModel.launch {
             // A pet counts as unlocked when unlockStatus is 2 or more. Every row needs a non-null
             // status, because `!!` throws on null.
             val unlockedPetCount = LitePal.findAll(PetEntity::class.java).count { it.unlockStatus!! >= 2 }
             unlockedPetCount
-        }.bindResult({
+        }.onSuccess {
             mineViewModel.unlockedPetCount.value = it
-        })
+        }
 
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.UserHelper
+import com.welsalia.common.CommonLib
 import com.welsalia.common.util.MetaDataUtils
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
@@ -371,7 +371,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
     override fun onResume() {
         super.onResume()
         // The user is re-read on every resume so that changes made on other screens appear here.
-        viewModel.user.setValue(UserHelper.getUser(viewModel.app))
+        viewModel.user.setValue(CommonLib.getUser(viewModel.app))
     }
 
 }

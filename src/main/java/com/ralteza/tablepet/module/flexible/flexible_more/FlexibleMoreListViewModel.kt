@@ -18,7 +18,7 @@ class FlexibleMoreListViewModel(app: Application) : MYBaseListViewModel(app) {
         // When the "flexible_more_native" switch is on, a FlexibleBean(-1) follows every sixth
         // item. That gives 36 drawable items plus 6 of these entries, 42 in all. The -1 entries do
         // not advance the 0..3 cycle of the first argument.
-        return (if (AhzyCommonUtils.isSwitchOn("flexible_more_native")) {
+        return (if (AhzyCommonUtils.isAdEnabled("flexible_more_native")) {
         arrayListOf(
             FlexibleBean(0, R.drawable.sww6, 6),
             FlexibleBean(1, R.drawable.sww7, 6),

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
-import com.welsalia.common.k_2
+import com.welsalia.common.CommonLib
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentPetDetailsBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
@@ -43,7 +43,7 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
     override fun onResume() {
         super.onResume()
         // The user is read again on every resume, not only when the page is created.
-        viewModel.user.value = k_2.k(viewModel.q_3)
+        viewModel.user.value = CommonLib.getUser(viewModel.app)
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {

@@ -7,7 +7,7 @@ import com.welsalia.common.data.bean.User
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.module.base.MYBaseViewModel
 import org.litepal.LitePal
-import q.a_2
+import com.welsalia.common.CommonLib
 
 class PetDetailsViewModel(
     app: Application,
@@ -23,7 +23,7 @@ class PetDetailsViewModel(
      * the click actions set both.
      */
     val showStatus = MutableLiveData(pet.value?.showStatus)
-    val user = MutableLiveData<User>(a_2.c(app))
+    val user = MutableLiveData<User>(CommonLib.getUser(app))
 
 
     val limit = 100

@@ -44,7 +44,7 @@ class VipFragment : AhzyVipFragment() {
         super.onResume()
         // 强制更新 VIP 状态
         val viewModel = viewModelLazy.value
-        viewModel.userLiveData.value = CommonLib.getUser(viewModel.appContext)
+        viewModel.userLiveData.value = CommonLib.getUser(viewModel.app)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class VipFragment : AhzyVipFragment() {
         (binding as FragmentVipBinding).page = this
         (binding as FragmentVipBinding).lifecycleOwner = this
 
-        mTopBar?.l("")
+        mTopBar?.text = ""
     }
 
     override fun getProtocolView(): TextView {

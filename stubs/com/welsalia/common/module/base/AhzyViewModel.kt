@@ -1,0 +1,7 @@
+// Stand-in for the maker's common library (com.welsalia.common, not served): the view-model base of its pages.
+package com.welsalia.common.module.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+open class AhzyViewModel(val app: Application) : AndroidViewModel(app)

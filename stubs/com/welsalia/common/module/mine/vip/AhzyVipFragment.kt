@@ -1,0 +1,148 @@
+// Stand-in for the maker's common library (com.welsalia.common, not served): the VIP purchase page; billing answers unpaid.
+package com.welsalia.common.module.mine.vip
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.common.CommonLib
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.module.FragmentHostActivity
+
+/**
+ * Shows [layoutId] under a title bar, the goods of [AhzyVipViewModel] in [getPriceRecyclerView]; a purchase fails
+ * with a message. Re-check answers RESULT_OK when the user is VIP; back answers RESULT_CANCELED.
+ */
+abstract class AhzyVipFragment : Fragment() {
+
+    abstract val viewModel: ViewModel
+
+    open val layoutId: Int? = null
+
+    lateinit var binding: ViewDataBinding
+        private set
+
+    /** The title bar above the page. */
+    var mTopBar: TextView? = null
+        private set
+
+    open fun getTitleTextColor(): Int = Color.BLACK
+
+    open fun getStatusBarColor(): Int = Color.WHITE
+
+    open fun shouldShowBackButton(): Boolean = true
+
+    abstract fun getProtocolView(): TextView
+
+    abstract fun getReCheckView(): TextView
+
+    abstract fun getPriceRecyclerView(): RecyclerView?
+
+    open fun getPageType(): Int? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId!!, container, false)
+        mTopBar = TextView(requireContext()).apply {
+            text = "会员中心"
+            setTextColor(getTitleTextColor())
+            if (shouldShowBackButton()) setOnClickListener { requireActivity().onBackPressed() }
+        }
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(mTopBar)
+            addView(binding.root)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().window.statusBarColor = getStatusBarColor()
+        initView(view, savedInstanceState)
+    }
+
+    open fun initView(view: View, savedInstanceState: Bundle?) {
+        val model = viewModel as AhzyVipViewModel
+        getPriceRecyclerView()?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = GoodsAdapter(model.goods) { model.pay(it) }
+        }
+        getReCheckView().setOnClickListener {
+            if (CommonLib.getUser(requireContext())?.mStatus == true) {
+                requireActivity().setResult(Activity.RESULT_OK)
+                requireActivity().finish()
+            } else {
+                Toast.makeText(requireContext(), "当前还不是会员", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun onPayFailed(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    private class GoodsAdapter(val goods: List<GoodInfo>, val onBuy: (GoodInfo) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val good = goods[position]
+            (holder.itemView as TextView).text = "${good.name}  ${good.realPrice}元"
+            holder.itemView.setOnClickListener { onBuy(good) }
+        }
+
+        override fun getItemCount() = goods.size
+    }
+
+    /** Holds the result launcher of the page whose lifecycle it is added to. */
+    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+        private lateinit var launcher: ActivityResultLauncher<Intent>
+        private var onFail: () -> Unit = {}
+        private var onSuccess: () -> Unit = {}
+
+        override fun onCreate(owner: LifecycleOwner) {
+            launcher = registry.register("ahzy_vip_" + System.identityHashCode(this), owner,
+                ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) onSuccess() else onFail()
+            }
+        }
+
+        internal fun launch(intent: Intent, onFail: () -> Unit, onSuccess: () -> Unit) {
+            this.onFail = onFail
+            this.onSuccess = onSuccess
+            launcher.launch(intent)
+        }
+    }
+
+    companion object {
+        /** A VIP user: [onSuccess] at once; else the VIP page [clazz], after [toastMsg] if given. */
+        fun launch(
+            observer: VipResultLauncherLifecycleObserver, context: Context, clazz: Class<out AhzyVipFragment>,
+            toastMsg: String?, onFail: () -> Unit, onSuccess: () -> Unit,
+        ) {
+            if (CommonLib.getUser(context)?.mStatus == true) {
+                onSuccess()
+                return
+            }
+            toastMsg?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            observer.launch(FragmentHostActivity.intent(context, clazz.name), onFail, onSuccess)
+        }
+    }
+}
