@@ -1,0 +1,69 @@
+package com.ralteza.tablepet.utils
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.ralteza.tablepet.module.mine.vip.VipFragment
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.CommonLib
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The manifest's MyApplication does not exist yet: the maker's base application stands in for it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AhzyApplication::class)
+class AutoLoginAndVipUtilTest {
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        // the host fragment is a singleton that outlives a test's activity
+        AutoLoginAndVipUtil.CheckLoginAndVipFragment.instance = null
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun paidUserGetsTheActionAtOnce() {
+        AhzyVipViewModel.markPaid(activity)
+        var ran = false
+        AutoLoginAndVipUtil.checkLoginAndVip(activity) { ran = true }
+        assertTrue(ran)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // the host fragment removes itself after 200 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(AutoLoginAndVipUtil.CheckLoginAndVipFragment.fragmentTag))
+    }
+
+    @Test
+    fun unpaidUserIsSentToTheVipPageAndItsRefusalIsReported() {
+        CommonLib.saveUser(activity, User(username = "signed in"))
+        var ran = false
+        val failures = mutableListOf<AutoLoginAndVipUtil.CheckLoginAndVipFailType>()
+        // checkLoginAndVip with a failure report: the same pending action, which runs once the host fragment is attached
+        AutoLoginAndVipUtil.CheckLoginAndVipFragment.pendingSuccessAction =
+            LoginAndVipCheckAction(onFail = { failures += it }, onSuccess = { ran = true })
+        activity.supportFragmentManager.beginTransaction()
+            .add(AutoLoginAndVipUtil.CheckLoginAndVipFragment.getInstance(), AutoLoginAndVipUtil.CheckLoginAndVipFragment.fragmentTag)
+            .commitNowAllowingStateLoss()
+
+        val vipPage = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(VipFragment::class.java.name, vipPage.intent.getStringExtra(FragmentHostActivity.PAGE))
+        // the VIP page is left unpaid
+        shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(ran)
+        assertEquals(listOf(AutoLoginAndVipUtil.CheckLoginAndVipFailType.failOnVip), failures)
+    }
+}
