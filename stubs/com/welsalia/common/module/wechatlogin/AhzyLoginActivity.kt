@@ -9,15 +9,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.ResultLauncherObserver
 
 /** Confirm signs in as a local, non-VIP user and answers RESULT_OK; back answers RESULT_CANCELED. */
 class AhzyLoginActivity : AppCompatActivity() {
@@ -38,25 +35,8 @@ class AhzyLoginActivity : AppCompatActivity() {
         })
     }
 
-    /** Holds the result launcher of the page whose lifecycle it is added to. */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        internal lateinit var launcher: ActivityResultLauncher<Intent>
-        private var onFail: () -> Unit = {}
-        private var onSuccess: () -> Unit = {}
-
-        override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("ahzy_login_" + System.identityHashCode(this), owner,
-                ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) onSuccess() else onFail()
-            }
-        }
-
-        internal fun launch(context: Context, onFail: () -> Unit, onSuccess: () -> Unit) {
-            this.onFail = onFail
-            this.onSuccess = onSuccess
-            launcher.launch(Intent(context, AhzyLoginActivity::class.java))
-        }
-    }
+    /** Holds the sign-in launcher of the page whose lifecycle it is added to. */
+    class LoginResultLauncherLifecycleObserver(registry: ActivityResultRegistry) : ResultLauncherObserver(registry, "ahzy_login_")
 
     companion object {
         /** Signed in already: [onLoginSuccess] at once; else the sign-in screen, after [loginToastMsg] if given. */
@@ -69,7 +49,7 @@ class AhzyLoginActivity : AppCompatActivity() {
                 return
             }
             loginToastMsg?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-            observer.launch(context, onLoginFail, onLoginSuccess)
+            observer.launch(Intent(context, AhzyLoginActivity::class.java), onLoginFail, onLoginSuccess)
         }
 
         /** Opens the sign-in screen, with no answer expected. */

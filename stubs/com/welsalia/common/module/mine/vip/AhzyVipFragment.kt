@@ -12,20 +12,17 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.common.module.ResultLauncherObserver
 
 /**
  * Shows [layoutId] under a title bar, the goods of [AhzyVipViewModel] in [getPriceRecyclerView]; a purchase fails
@@ -111,25 +108,8 @@ abstract class AhzyVipFragment : Fragment() {
         override fun getItemCount() = goods.size
     }
 
-    /** Holds the result launcher of the page whose lifecycle it is added to. */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        private lateinit var launcher: ActivityResultLauncher<Intent>
-        private var onFail: () -> Unit = {}
-        private var onSuccess: () -> Unit = {}
-
-        override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("ahzy_vip_" + System.identityHashCode(this), owner,
-                ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) onSuccess() else onFail()
-            }
-        }
-
-        internal fun launch(intent: Intent, onFail: () -> Unit, onSuccess: () -> Unit) {
-            this.onFail = onFail
-            this.onSuccess = onSuccess
-            launcher.launch(intent)
-        }
-    }
+    /** Holds the VIP page launcher of the page whose lifecycle it is added to. */
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) : ResultLauncherObserver(registry, "ahzy_vip_")
 
     companion object {
         /** A VIP user: [onSuccess] at once; else the VIP page [clazz], after [toastMsg] if given. */
