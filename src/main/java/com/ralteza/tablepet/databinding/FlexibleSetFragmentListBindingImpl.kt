@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackFactory
 import clickadapter.ButtonBindingAdapter
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.permission.PermissionHelper
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
@@ -602,8 +602,8 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    page.getViewModel()
-                    page.getViewModel()
+                    page.viewModel
+                    page.viewModel
                     // this handler always ends in a NullPointerException
                     throw NullPointerException()
                 }
@@ -612,14 +612,14 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // Opens FlexibleManegeFragment from this page.
-                    FragmentLauncher.start(FragmentLauncher(page), FlexibleManegeFragment::class.java)
+                    FragmentStarter(page).startFragment(FlexibleManegeFragment::class.java)
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.getViewBinding().appPageStateContainer.layoutParams
-                    page.getViewModel()
+                    page.binding.appPageStateContainer.layoutParams
+                    page.viewModel
                     // this handler always ends in a NullPointerException
                     throw NullPointerException()
                 }
@@ -657,7 +657,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // Only reachable while bound to a non-null page.
-            value!!.navigateBack()
+            value!!.onBack()
         }
     }
 

@@ -24,7 +24,7 @@ import bindingadapter.FunctionClickListener
 import bindingadapter.ViewBindingAdapters
 import callback.Function0Callback
 import clickadapter.ClickBindingAdapters
-import com.welsalia.base.util.PageNavigator
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.StoreType
@@ -50,7 +50,7 @@ import com.ralteza.tablepet.module.mine.my_pet_list.MyPetListFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import config.AppUrls
 import kotlinx.coroutines.launch
-import toast.ToastHelper
+import toast.ToastUtils
 
 open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.Listener {
     /**
@@ -578,7 +578,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
     override fun _internalCallbackInvoke(sourceId: Int) {
         val page: MineFragment? = mPage
         if (page != null) {
-            PageNavigator.start(PageNavigator(page), MyPetListFragment::class.java)
+            FragmentStarter(page).startFragment(MyPetListFragment::class.java)
         }
     }
 
@@ -602,7 +602,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // handed to LoginResultCallback and runs only after the login result. When signed in
             // it runs at once.
             if (!AccountHelper.isLoggedIn(page.requireContext())) {
-                ToastHelper.showToast(page, "请登录后使用该功能~")
+                ToastUtils.show(page, "请登录后使用该功能~")
                 val context = page.requireContext()
                 val ac = page.childFragmentManager
                 // a headless fragment hosts the login result launcher
@@ -698,7 +698,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // The address is copied as plain text with the clip label "code".
             val mClipData = ClipData.newPlainText("code", s)
             cmb.setPrimaryClip(mClipData)
-            ToastHelper.showToast(page, "已复制邮箱地址")
+            ToastUtils.show(page, "已复制邮箱地址")
         }
     }
 
@@ -713,9 +713,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             val page: MineFragment = this.value!!
             // Account settings need a stored user. Without one only an error toast is shown.
             if (AccountHelper.getUser(page.requireContext()) == null) {
-                ToastHelper.showErrorToast(page, "未登录")
+                ToastUtils.show(page, "未登录")
             } else {
-                PageNavigator.start(PageNavigator(page), AccountSettingFragment::class.java)
+                FragmentStarter(page).startFragment(AccountSettingFragment::class.java)
             }
         }
     }
@@ -742,7 +742,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
 
         override fun onClick(arg0: View) {
             val page: MineFragment = this.value!!
-            PageNavigator.start(PageNavigator(page), FeedbackFragment::class.java)
+            FragmentStarter(page).startFragment(FeedbackFragment::class.java)
         }
     }
 
@@ -760,7 +760,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             if (page.getViewModel().oIsNeedUpdate.value == true) {
                 page.launch(block = UpdateCheckBlock(page, null))
             } else {
-                ToastHelper.showToast(page, "当前已是最新版本")
+                ToastUtils.show(page, "当前已是最新版本")
             }
         }
     }

@@ -180,9 +180,9 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             val pageFragment = this.mPage
             if (pageFragment != null) {
                 if (AccessibilityUtils.isEnabled()) {
-                    pageFragment.getViewModel().marqueeStatus.setValue(pageFragment.getViewModel().marqueeStatus.value == false)
+                    pageFragment.viewModel.marqueeStatus.setValue(pageFragment.viewModel.marqueeStatus.value == false)
                 } else {
-                    val model = pageFragment.getViewModel()
+                    val model = pageFragment.viewModel
                     val activity = pageFragment.requireActivity()
                     val launcher = pageFragment.activityResultLauncher
                     if (AccessibilityUtils.isEnabled()) {
@@ -205,7 +205,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             if (pageFragment != null) {
                 // A missing selection or missing vipStatus is not true, so it takes the reward-ad
                 // branch.
-                val selectedMarquee: Marquee? = pageFragment.getViewModel().selectMarquee.value
+                val selectedMarquee: Marquee? = pageFragment.viewModel.selectMarquee.value
                 val vipStatus = selectedMarquee?.vipStatus
                 if (vipStatus == true) {
                     val context = pageFragment.requireActivity()

@@ -10,7 +10,7 @@ class ListHelperTest {
 
     @Test
     fun keyedItemsCompareByKeyOthersByEqualityAndAreAlwaysRebound() {
-        val callback = ListHelper.getSimpleItemCallback()
+        val callback = ListHelper.getSimpleItemCallback<Any>()
         // same key: the same item with the same contents, whatever else differs
         assertTrue(callback.areItemsTheSame(Keyed(1, "a"), Keyed(1, "b")))
         assertTrue(callback.areContentsTheSame(Keyed(1, "a"), Keyed(1, "b")))

@@ -129,7 +129,7 @@ fun View.setCornerRadius(radius: Float) {
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             // 计算像素值（dp 转 px）
-            val rPx = e6.b_2.a(view.context, radius.toInt())
+            val rPx = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(view.context, radius.toInt())
 
             outline.setRoundRect(0, 0, view.width, view.height, rPx.toFloat())
         }

@@ -13,13 +13,13 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.ralteza.tablepet.MyApplication
 import com.ralteza.tablepet.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import j2.j_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import z1.l_2
 
 /**
  * 加载动图资源（使用 Glide，WebpDrawable 附加变换）
@@ -29,10 +29,10 @@ import z1.l_2
  */
 @BindingAdapter("bindGif")
 fun loadWebpGif(imageView: ImageView, path: Int) {
-    val requestOptions = j_2()
+    val requestOptions = FitCenter()
     Glide.with(imageView)
         .load(path)  // 加载图片资源
-        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         .into(imageView)         // 将图片加载到 ImageView
 }
 
@@ -53,9 +53,9 @@ fun loadWebpGifByName(imageView: ImageView, path: String?) {
     //2.获取资源id
     val resId = context.resources.getIdentifier(path, "drawable", context.packageName)
     val drawable = AppCompatResources.getDrawable(context, resId)
-    val requestOptions = j_2()
+    val requestOptions = FitCenter()
     Glide.with(context).load(drawable)
-        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         .into(imageView)         // 将图片加载到 ImageView
 }
 

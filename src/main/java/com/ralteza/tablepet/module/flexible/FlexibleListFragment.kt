@@ -25,7 +25,7 @@ class FlexibleListFragment :
      * View type and span size both read viewModel.items at the adapter position, so adapter
      * positions must line up one-to-one with that list.
      */
-    override val mAdapter: CommonAdapter<FlexibleBean> by lazy {
+    private val mAdapter: CommonAdapter<FlexibleBean> by lazy {
         object : CommonAdapter<FlexibleBean>(
             33,
             25,
@@ -81,6 +81,8 @@ class FlexibleListFragment :
        }
     }
 
+    override fun getAdapter() = mAdapter
+
     override fun onItemClick(
         itemView: View,
         view: View,
@@ -94,14 +96,14 @@ class FlexibleListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mBinding as FlexibleFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mBinding as FlexibleFragmentListBinding).page = this
-        (mBinding as FlexibleFragmentListBinding).viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.refresh()
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
-        (mBinding as FlexibleFragmentListBinding).recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // With 2 spans, an item whose bgType is -1 fills the whole row and the others
@@ -124,8 +126,6 @@ class FlexibleListFragment :
     /**
      * The data is one fixed local list, so there is never a next page to fetch.
      */
-    override val isLoadMoreEnabled: Boolean
-        get() = false
     override val loadMoreType = LoadMoreType.NONE
 
 }

@@ -26,7 +26,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
         binding.page = this
         // Layout LiveData observers follow the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        topBarManage?.l("")
+        topBar?.setTitle("")
 
         showInterstitial("font_inter") {}
     }

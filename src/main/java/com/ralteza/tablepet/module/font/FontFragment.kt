@@ -3,10 +3,10 @@ package com.ralteza.tablepet.module.font
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.FragmentStarter
 import com.ralteza.tablepet.R
+import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.data.bean.FontItemBean
 import com.ralteza.tablepet.databinding.FragmentFontBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
@@ -38,7 +38,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
             // requireActivity throws IllegalStateException if the fragment is not attached at call
             // time.
             val activity = fragment.requireActivity()
-            val intentStarter = IntentStarter(activity)
+            val intentStarter = FragmentStarter(activity)
             intentStarter.bundle = bundle
             intentStarter.startFragment(FontDetailFragment::class.java)
         }

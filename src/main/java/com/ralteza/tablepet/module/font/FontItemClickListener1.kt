@@ -1,10 +1,10 @@
 package com.ralteza.tablepet.module.font
 
-import adapter.BaseItemClickListener
+import listener.BaseItemClickListener
 import android.view.View
 import com.ralteza.tablepet.data.bean.FontItemBean
 
-class FontItemClickListener1(val fragment: FontFragment): BaseItemClickListener {
+class FontItemClickListener1(val fragment: FontFragment): BaseItemClickListener<Any> {
      override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException unless the adapter supplies a FontItemBean. position is passed
         // on unchanged.

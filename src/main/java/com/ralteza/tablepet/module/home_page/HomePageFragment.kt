@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import banner.BannerItemClickListener
-import com.welsalia.base.arch.list.ListHelper
+import com.ralteza.tablepet.common.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.PetEntity
@@ -22,8 +22,7 @@ import org.litepal.LitePal
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
     override val viewModel by viewModel<HomePageViewModel>()
 
-    override val isTopBarVisible: Boolean
-        get() = false
+    override fun isTopBarEnabled() = false
 
 
     /**
@@ -45,17 +44,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }.onSuccess {
                 loadPetLists()
             }.onError {
-                Logger.error("initDatabase: $it")
+                Logger.e("initDatabase: $it")
             }
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this@HomePageFragment
-        topBar?.l("")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this@HomePageFragment
+        topBar?.setTitle("")
 
         // Banner images are fixed resources and are not read from the database.
         val list = listOf(R.mipmap.mp1, R.mipmap.mp2, R.mipmap.mp3)
@@ -63,7 +62,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             bindingVariableId = 33,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = BannerItemClickListener()
         ) {
-            override fun getLayoutRes(position: Int): Int {
+            override fun getLayoutId(position: Int): Int {
                 return R.layout.item_image
             }
         }
@@ -72,9 +71,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         indicator.r = 0
         indicator.s = 0
         indicator.z = 2.0f
-        mBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())
-        mBinding.banner.setIndicator(indicator)
-        mBinding.banner.setAdapter(adapter)
+        binding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())
+        binding.banner.setIndicator(indicator)
+        binding.banner.setAdapter(adapter)
     }
 
     /**
@@ -82,9 +81,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * value.
      */
     private fun loadPetLists() {
-        mBinding.recyclerView1.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView1.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val directPets = LitePal.where("gifTab = ?", "1").find(PetEntity::class.java)
-        mBinding.recyclerView1.adapter = object : CommonAdapter<PetEntity>(
+        binding.recyclerView1.adapter = object : CommonAdapter<PetEntity>(
             bindingVariableId = 33,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
@@ -92,13 +91,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     PetDetailsFragment.launch(this@HomePageFragment, item)
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_pet
         }
-        (mBinding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
-        mBinding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        (binding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
+        binding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val directPets2 =
             LitePal.where("gifTab = ?", "3").find(PetEntity::class.java)
-        mBinding.recyclerView2.adapter = object : CommonAdapter<PetEntity>(
+        binding.recyclerView2.adapter = object : CommonAdapter<PetEntity>(
             bindingVariableId = 33,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
@@ -109,14 +108,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_pet
         }
-        (mBinding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
+        (binding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
         // recyclerView3 takes gifTab 2 while recyclerView2 takes 3. Keep this pairing if sections
         // are reordered.
-        mBinding.recyclerView3.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView3.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val directPets3 = LitePal.where("gifTab = ?", "2").find(PetEntity::class.java)
-        mBinding.recyclerView3.adapter = object : CommonAdapter<PetEntity>(
+        binding.recyclerView3.adapter = object : CommonAdapter<PetEntity>(
             bindingVariableId = 33,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
@@ -125,9 +124,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_pet
         }
-        (mBinding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
+        (binding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
     }
 
 }

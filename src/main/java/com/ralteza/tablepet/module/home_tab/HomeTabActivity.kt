@@ -12,7 +12,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.topon.d_2
+import com.welsalia.common.topon.TopOnHelper
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentTabHomeBinding
 import com.ralteza.tablepet.module.font.FontFragment
@@ -20,10 +20,10 @@ import com.ralteza.tablepet.module.home_page.HomePageFragment
 import com.ralteza.tablepet.module.mine.MineFragment
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.utils.PetFloat
-import factory.ActivityViewModelFactory
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import nativead.ActivityViewModelFactory
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import style.ActivityStyle
 import tabhost.TabClickListener
 
 class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConnection {
@@ -51,7 +51,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
     }
 
     override fun w(bundle: Bundle?) {
-        ActivityStyle.apply(this)
+        QMUIStatusBarHelper.translucent(this)
         t().lifecycleOwner = this
         // Tabs are built only while tabHelper is null, and it is set at the end. A second pass
         // therefore adds no duplicate tabs.
@@ -59,7 +59,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
             val helper = HomeTabHelper(t().tabhost, supportFragmentManager, this)
             val tabHost = helper.tabHost
             val context = tabHost.context
-            tabHost.b(context, helper.fragmentManager)
+            tabHost.setup(context, helper.fragmentManager)
             val selectedIcons: Array<Int>? = helper.selectedIconResIds
             // 依次为三个 tab 创建指示器并注册对应的 Fragment
             for (index in 0 until 3) {
@@ -77,22 +77,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
                 // Tab index 0, 1 and 2 map to home, font and mine. This order must match
                 // titleResIds and the icon arrays.
                 val clss = arrayOf(HomePageFragment::class.java, FontFragment::class.java, MineFragment::class.java)[index]
-                tabSpec.setContent(StableFragmentTabHost.a_2(tabHost.p))
-                val tag = tabSpec.tag
-                val tabInfo = StableFragmentTabHost.c_2(tag, clss)
-                if (tabHost.u) {
-                    val fragment = tabHost.q?.findFragmentByTag(tag)
-                    tabInfo.d = fragment
-                    // 已存在且未分离的 Fragment 先分离，等切换到该 tab 时再挂载
-                    if (fragment != null && !fragment.isDetached) {
-                        val transaction = tabHost.q!!.beginTransaction()
-                        tabInfo.d!!.arguments = null
-                        transaction.detach(tabInfo.d!!)
-                        transaction.commit()
-                    }
-                }
-                tabHost.n!!.add(tabInfo)
-                tabHost.addTab(tabSpec)
+                tabHost.addTab(tabSpec, clss, null)
             }
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(helper.innerTabChangeListener)
@@ -139,7 +124,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
      * the interstitial call.
      */
     fun showInterstitial(actionSwitcher: String, action: () -> Unit) {
-        d_2.a(d_2(this, actionSwitcher)) {
+        TopOnHelper(this, actionSwitcher).load {
             action()
         }
     }

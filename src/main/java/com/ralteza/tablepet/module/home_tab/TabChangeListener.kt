@@ -11,7 +11,7 @@ import logging.Logger
 class TabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
 
     override fun onTabChanged(tabId: String?) {
-        Logger.instance.d("onTabChanged() called with: tabId = [$tabId]")
+        Logger.d("onTabChanged() called with: tabId = [$tabId]")
         // The index comes from the tab host, not from tabId. Any index outside 0–2 shows no
         // interstitial.
         val currentIndex = activity.t().tabhost.currentTab

@@ -64,7 +64,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             // status, because `!!` throws on null.
             val unlockedPetCount = LitePal.findAll(PetEntity::class.java).count { it.unlockStatus!! >= 2 }
             unlockedPetCount
-        }.bindResult({
+        }.onSuccess({
             mineViewModel.unlockedPetCount.value = it
         })
 

@@ -3,13 +3,13 @@ package com.ralteza.tablepet.module.splash
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.module.home_tab.HomeTabActivity
 import tick.TickRunnable
-import statusbar.ImmersiveHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import java.util.Timer
@@ -49,7 +49,7 @@ class SplashActivity : AhzySplashActivity() {
         if (!skipHome) {
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity instead of stacking a
             // second one.
-            ActivityNavigator(this)
+            FragmentStarter(this)
                 .apply { flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP) or (Intent.FLAG_ACTIVITY_SINGLE_TOP) }
                 .startActivity(HomeTabActivity::class.java, null)
         }
@@ -70,8 +70,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.applyImmersive(this)
-        ImmersiveHelper.applyStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.progress_bar)
         // First tick fires immediately, then one every 30 ms.
         timer.schedule(progressTask, 0, 30)

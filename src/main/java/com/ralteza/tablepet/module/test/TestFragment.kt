@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.ralteza.tablepet.databinding.FragmentTestBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.BundleArgs
+import org.koin.core.parameter.parametersOf
 
-class TestFragment : MYBaseFragment() {
+class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
     /**
      * Fragment arguments, possibly null, are passed to the view model's constructor.
      */
-    override val viewModel by viewModel<TestViewModel> { BundleArgs.of(arguments) }
+    override val viewModel by viewModel<TestViewModel> { parametersOf(arguments) }
 
     override fun isTopBarEnabled(): Boolean = false
 
@@ -21,6 +21,6 @@ class TestFragment : MYBaseFragment() {
         (binding as FragmentTestBinding).page = this
         (binding as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 }

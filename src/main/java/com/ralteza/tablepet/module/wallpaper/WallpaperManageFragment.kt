@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.topon.TopOnHelper
 import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
@@ -15,7 +15,7 @@ import com.ralteza.tablepet.databinding.FragmentWallpagerManageBinding
 import com.ralteza.tablepet.module.base.ActionCallback
 import com.ralteza.tablepet.module.base.MYBaseActivity
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ImmersiveHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class WallpaperManageFragment :
     MYBaseActivity<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
@@ -25,8 +25,8 @@ class WallpaperManageFragment :
     override fun isTopBarEnabled(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersiveHelper.applyImmersive(this)
-        ImmersiveHelper.applyStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
@@ -101,8 +101,8 @@ class WallpaperManageFragment :
      * 我的壁纸
      */
     fun onClickMyWallPaper(view: View) {
-        ActivityNavigator(this)
-            .startActivity(WallpaperListFragment::class.java)
+        FragmentStarter(this)
+            .startFragment(WallpaperListFragment::class.java)
     }
 
 

@@ -2,36 +2,36 @@ package com.ralteza.tablepet.module.widgets
 
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.FragmentStarter
 import com.ralteza.tablepet.databinding.FragmentWidgetsFishBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
 import com.ralteza.tablepet.module.widgets.edit.EditFishWidgetFragment
-import e6.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class FishFragment : MYBaseFragment<FragmentWidgetsFishBinding, BaseViewModel>() {
+class FishFragment : MYBaseFragment<FragmentWidgetsFishBinding, FishViewModel>() {
 
-    private val viewModel: FishViewModel by viewModel()
+    override val viewModel: FishViewModel by viewModel()
 
     /**
      * The position travels under the "intent_muyu_position" key, so whatever reads this bundle
      * must use the same key or it will not find the position.
      */
     fun openEditWidget(position: Int) {
-        d_2(this).apply {
+        FragmentStarter(this).apply {
             val bundle = Bundle()
             bundle.putInt("intent_muyu_position", position)
-            b = bundle
-            d_2.a(this, EditFishWidgetFragment::class.java)
+            this.bundle = bundle
+            startFragment(EditFishWidgetFragment::class.java)
         }
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.g(activity)
-        h_2.f(activity)
-        (o() as FragmentWidgetsFishBinding).apply {
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        binding.apply {
             // The lifecycle owner lets LiveData bound in the layout update. The page and viewModel
             // variables are bound to this fragment and its view model.
             this.setLifecycleOwner(this@FishFragment)
@@ -40,15 +40,9 @@ class FishFragment : MYBaseFragment<FragmentWidgetsFishBinding, BaseViewModel>()
         }
     }
 
-    override fun q(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    /**
-     * This returns the same instance that is bound into the layout, so both share state.
-     */
-    override fun v(): BaseViewModel {
-        return viewModel
-    }
 
 }

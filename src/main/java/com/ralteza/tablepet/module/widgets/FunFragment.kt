@@ -11,24 +11,20 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
 
-    private val viewModel: FunViewModel by viewModel()
-
-    override fun v(): FunViewModel {
-        return viewModel
-    }
+    override val viewModel: FunViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        o().apply {
+        binding.apply {
             this.page = this@FunFragment
-            // v() returns the same instance declared above, so the layout and the adapters read
+            // viewModel is the same instance declared above, so the layout and the adapters read
             // one view model.
-            this.viewModel = v()
+            this.viewModel = this@FunFragment.viewModel
             this.setLifecycleOwner(this@FunFragment)
             // Nested scrolling is off, so this list moves with its scrolling parent instead of
             // consuming scroll gestures itself.
             this.recyclerView2.isNestedScrollingEnabled = false
-            val spanItems = v().widgetData.spanItems
+            val spanItems = this@FunFragment.viewModel.widgetData.spanItems
             // Both adapters take identical constructor arguments. They differ only in item layout
             // and click listener.
             val spanAdapter = object : CommonAdapter<FunWidgetBean>(
@@ -37,7 +33,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 FunSpanItemListener(this@FunFragment),
                 null, null, null
             ) {
-                override fun i(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_widgets_fun_span
                 }
             }
@@ -45,14 +41,14 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             this.recyclerView1.adapter = spanAdapter
             // The span and widget lists come from one WidgetData instance, which the view model
             // creates once.
-            val widgetItems = v().widgetData.widgetItems
+            val widgetItems = this@FunFragment.viewModel.widgetData.widgetItems
             val widgetAdapter = object : CommonAdapter<FunWidgetBean>(
                 33, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 FunWidgetItemListener(this@FunFragment),
                 null, null, null
             ) {
-                override fun i(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_widgets_fun
                 }
             }
@@ -61,7 +57,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
         }
     }
 
-    override fun q(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

@@ -13,12 +13,12 @@ import com.ralteza.tablepet.module.base.MYBaseFragment
 import com.ralteza.tablepet.module.dialog.ClockConfirmDialogConfig
 import com.ralteza.tablepet.utils.MyModule
 import com.rainy.dialog.b_2
-import e6.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
-    private val viewModel: HotViewModel by viewModel()
+    override val viewModel: HotViewModel by viewModel()
     /**
      * Both observers are lazy because requireActivity() throws before the fragment is attached.
      * They are first touched by addObserver in onActivityCreated.
@@ -30,7 +30,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
     fun showClockDialog(position: Int) {
         // The position must index clockItems. An out-of-range value throws here, before any dialog
         // is built.
-        val clockBean = v().clockData.clockItems[position]
+        val clockBean = viewModel.clockData.clockItems[position]
         val activity = requireActivity()
         val clockDialogConfig = ClockConfirmDialogConfig(
             clockBean = clockBean,
@@ -38,7 +38,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 CommonBindingAdapters.checkLoginAndVip(
                     this@HotFragment.requireActivity(),
                     loginObserver, vipObserver,
-                    v().clockData.clockItems[position].isVip,
+                    viewModel.clockData.clockItems[position].isVip,
                     HotClockConfirmAction(this@HotFragment, position)
                 )
             }
@@ -49,39 +49,35 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.g(activity)
-        h_2.f(activity)
-        o().apply {
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        binding.apply {
             this.setLifecycleOwner(this@HotFragment)
             this.page = this@HotFragment
             this.viewModel = this@HotFragment.viewModel
-            this@HotFragment.z("widgets_hot_native", this.adContainer)
+            this@HotFragment.showNativeAd("widgets_hot_native", this.adContainer)
         }
 
         // add login and vip observer
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
 
-        val recyclerViewFun = o().recyclerViewFun
+        val recyclerViewFun = binding.recyclerViewFun
         val funAdapter = object : CommonAdapter<FunWidgetBean>(
             33, 0, 0, 476,
             ListHelper.getSimpleItemCallback(),
             HotFunItemListener(this),
             null, null, null
         ) {
-            override fun i(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_widgets_fun
             }
         }
         // The funItems list, not widgetItems, feeds this list, although it uses the same item
         // layout as FunFragment's widget list.
-        funAdapter.submitList(v().widgetData.funItems)
+        funAdapter.submitList(viewModel.widgetData.funItems)
         recyclerViewFun.adapter = funAdapter
 
-    }
-
-    override fun v(): HotViewModel {
-        return viewModel
     }
 
     companion object {
@@ -112,7 +108,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         }
     }
 
-    override fun q(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

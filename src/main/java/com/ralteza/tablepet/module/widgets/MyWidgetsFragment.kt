@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,9 @@ import androidx.databinding.ViewDataBinding
 
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.arch.list.ListPage
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.UserHelper
 import com.welsalia.common.util.MetaDataUtils
 import com.ralteza.tablepet.R
@@ -23,6 +26,7 @@ import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.databinding.FragmentMywidgetsListBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
 import com.ralteza.tablepet.module.base.MYBaseListFragment
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ralteza.tablepet.widget.audio.AudioWidgetData
 import com.ralteza.tablepet.widget.audio.BigAudioWidget
 import com.ralteza.tablepet.widget.audio.CenterAudioWidget
@@ -42,9 +46,7 @@ import java.util.TimerTask
 import org.koin.android.viewmodel.ext.android.viewModel
 
 import entity.AppWidgetEntity
-import immersive.ImmersiveHelper
 import logging.Logger
-import page.ListPage
 import permission.WidgetPermission
 import toast.ToastUtils
 
@@ -53,15 +55,15 @@ import toast.ToastUtils
  * chosen from the item's widgetType and widgetSize. Success and failure arrive as broadcasts to
  * widgetReceiver.
  */
-class MyWidgetsFragment : MYBaseListFragment() {
+class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWidgetsViewModel, AppWidgetEntity>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     object Launcher {
-        fun open(any: MYBaseFragment) {
-            IntentStarter(any).startFragment(MyWidgetsFragment::class.java)
+        fun open(any: MYBaseFragment<*, *>) {
+            FragmentStarter(any).startFragment(MyWidgetsFragment::class.java)
         }
     }
 
@@ -69,12 +71,12 @@ class MyWidgetsFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveHelper.setStatusBarDark(activity)
-        ImmersiveHelper.setNavigationBarDark(activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
+        activity?.window?.navigationBarColor = Color.BLACK
         binding.lifecycleOwner = this
         (binding as FragmentMywidgetsListBinding).page = this
         (binding as FragmentMywidgetsListBinding).viewModel = viewModel
-        viewModel.loadData()
+        viewModel.refresh()
         // These action strings must match the ones set on the pin-callback intents in onItemClick,
         // or the receiver never hears the result.
         val filter = IntentFilter("com.ralteza.tablepet.module.widgets.create_widget_success")
@@ -88,7 +90,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
      * Other view types handle fun (1), fish (3), audio (4) and clock (2). Any other type returns
      * without doing anything.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: AppWidgetEntity, position: Int) {
         item as AppWidgetEntity
         var itemData: AppWidgetEntity
         var viewType: Int
@@ -98,7 +100,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
             itemData = currentList[position] as AppWidgetEntity
             viewType = getItemViewType(position)
         }
-        Logger.log(
+        Logger.d(
             "channel：" + MetaDataUtils.getAppKey(
                 requireContext(),
                 "UMENG_CHANNEL"
@@ -151,7 +153,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
                         return
                     }
                 } else {
-                    ToastUtils.showMessage(this, "您当前的设备不支持小组件添加")
+                    ToastUtils.show(this, "您当前的设备不支持小组件添加")
                 }
                 return
             } else if (itemData.widgetType != 2) {
@@ -179,7 +181,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
                         return
                     }
                 } else {
-                    ToastUtils.showMessage(this, "您当前的设备不支持小组件添加")
+                    ToastUtils.show(this, "您当前的设备不支持小组件添加")
                 }
 
                 return
@@ -195,13 +197,13 @@ class MyWidgetsFragment : MYBaseListFragment() {
                             var pendingIntent = PendingIntent.getBroadcast(context, 1001, mIntent, pendingFlags)
                             appWidgetManager.requestPinAppWidget(myProvider, null, pendingIntent)
                         } else {
-                            ToastUtils.showToast(this, "添加失败")
+                            ToastUtils.show(this, "添加失败")
                         }
                     } else {
                         return
                     }
                 } else {
-                    ToastUtils.showMessage(this, "您当前的设备不支持小组件添加")
+                    ToastUtils.show(this, "您当前的设备不支持小组件添加")
                 }
                 return
             } else if (itemData.widgetType == 4) {
@@ -230,7 +232,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
                         return
                     }
                 } else {
-                    ToastUtils.showMessage(this, "您当前的设备不支持小组件添加")
+                    ToastUtils.show(this, "您当前的设备不支持小组件添加")
                 }
                 return
             } else if (itemData.widgetType != 2) {
@@ -257,7 +259,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
                 }
             }
         } else {
-            ToastUtils.showMessage(this, "您当前的设备不支持小组件添加")
+            ToastUtils.show(this, "您当前的设备不支持小组件添加")
         }
     }
 
@@ -268,20 +270,20 @@ class MyWidgetsFragment : MYBaseListFragment() {
     var retryTask: TimerTask? = null
     private val widgetReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            Logger.log("action：${intent?.action}")
+            Logger.d("action：${intent?.action}")
 
             if (intent?.action == "com.ralteza.tablepet.module.widgets.create_widget_success") {
                 retryIndex = DEFAULT_INDEX
                 retryTask?.cancel()
                 retryTask = null
-                ToastUtils.showToast(this@MyWidgetsFragment, "添加成功，请在返回桌面查看")
+                ToastUtils.show(this@MyWidgetsFragment, "添加成功，请在返回桌面查看")
             } else if (intent?.action == "com.ralteza.tablepet.module.widgets.create_widget_failure") {
-                Logger.log("index：${retryIndex}")
+                Logger.d("index：${retryIndex}")
                 retryIndex = DEFAULT_INDEX
                 retryTask?.cancel()
                 retryTask = null
                 // A failure also sends the user to the permission settings dialog.
-                ToastUtils.showToast(this@MyWidgetsFragment, "添加失败，需要你打开权限")
+                ToastUtils.show(this@MyWidgetsFragment, "添加失败，需要你打开权限")
                 DialogFactory.create(PermissionDialog.settings).show(this@MyWidgetsFragment)
             }
         }
@@ -344,7 +346,7 @@ class MyWidgetsFragment : MYBaseListFragment() {
             }
         }
 
-    override fun getListAdapter(): CommonAdapter<AppWidgetEntity> = adapter
+    override fun getAdapter(): CommonAdapter<AppWidgetEntity> = adapter
 
     override fun onDestroy() {
         // The retry task and timer are cancelled, and the receiver unregistered, before the base
@@ -363,10 +365,8 @@ class MyWidgetsFragment : MYBaseListFragment() {
         return pageConfig
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
-        // loadData fetches the whole list at once, so paging is turned off.
-        return false
-    }
+    // loadData fetches the whole list at once, so paging is turned off.
+    override val loadMoreType = LoadMoreType.NONE
 
     override fun onResume() {
         super.onResume()

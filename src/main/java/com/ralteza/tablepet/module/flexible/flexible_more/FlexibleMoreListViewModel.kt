@@ -7,14 +7,14 @@ import com.ralteza.tablepet.data.bean.FlexibleBean
 import com.ralteza.tablepet.module.base.MYBaseListViewModel
 
 /**
- * Supplies the fixed item list that MYBaseListViewModel loads through loadFlexibleItems.
+ * Supplies the fixed item list that MYBaseListViewModel loads through loadData.
  */
-class FlexibleMoreListViewModel(app: Application) : MYBaseListViewModel(app) {
+class FlexibleMoreListViewModel(app: Application) : MYBaseListViewModel<FlexibleBean>(app) {
     /**
      * Each call builds and returns a new list. The first argument cycles 0, 1, 2, 3 across the
      * items, and the third argument stays between 1 and 9.
      */
-    override suspend fun loadFlexibleItems(): ArrayList<FlexibleBean> {
+    override suspend fun loadData(): ArrayList<FlexibleBean> {
         // When the "flexible_more_native" switch is on, a FlexibleBean(-1) follows every sixth
         // item. That gives 36 drawable items plus 6 of these entries, 42 in all. The -1 entries do
         // not advance the 0..3 cycle of the first argument.

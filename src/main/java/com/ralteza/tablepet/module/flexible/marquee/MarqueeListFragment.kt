@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -14,21 +15,19 @@ import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.Marquee
 import com.ralteza.tablepet.databinding.MarqueeFragmentListBinding
 import com.ralteza.tablepet.module.base.MYBaseListFragment
-import immersive.ImmersiveHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import pageadapter.PageAdapterFactory
 
 /**
  * Grid of marquees, five per row, with the single selected item held in the view model.
  */
-class MarqueeListFragment : MYBaseListFragment() {
+class MarqueeListFragment : MYBaseListFragment<MarqueeFragmentListBinding, MarqueeListViewModel, Marquee>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getViewModel(): MarqueeListViewModel {
-        return viewModelHolder.getValue()
-    }
+    override val viewModel: MarqueeListViewModel
+        get() = viewModelHolder.value
 
     /**
      * Must be registered while the fragment is being constructed, because AndroidX rejects
@@ -45,43 +44,41 @@ class MarqueeListFragment : MYBaseListFragment() {
         return adapter as CommonAdapter<Marquee>
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, flag: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Marquee, flag: Int) {
         val marquee = item as Marquee
         // Clears the previous item's flag before marking the new one, so only one item shows as
         // selected.
-        getViewModel().selectedMarquee.value?.selectStatus?.set(false)
+        viewModel.selectedMarquee.value?.selectStatus?.set(false)
         marquee.selectStatus?.set(true)
-        getViewModel().selectedMarquee.value = marquee
+        viewModel.selectedMarquee.value = marquee
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (binding as MarqueeFragmentListBinding).lifecycleOwner = this.viewLifecycleOwner
         (binding as MarqueeFragmentListBinding).page = this
-        (binding as MarqueeFragmentListBinding).viewModel = getViewModel()
-        getViewModel().refresh()
-        topBar?.l("")
-        ImmersiveHelper.applyImmersive(this.getActivity())
+        (binding as MarqueeFragmentListBinding).viewModel = viewModel
+        viewModel.refresh()
+        topBar?.setTitle("")
+        QMUIStatusBarHelper.translucent(this.getActivity())
         (binding as MarqueeFragmentListBinding).recyclerView.setLayoutManager(GridLayoutManager(this.requireContext(), 5))
-        this.loadInterstitial("marquee_inter", NoOpAction)
+        this.showInterstitial("marquee_inter", NoOpAction)
         // The observers are built here because they need the activity's result registry, which
         // exists only once the fragment is attached.
-        this.lifecycle.addObserver(loginObserverHolder.getValue())
-        this.lifecycle.addObserver(vipObserverHolder.getValue())
+        this.lifecycle.addObserver(loginObserverHolder.value)
+        this.lifecycle.addObserver(vipObserverHolder.value)
     }
 
-    override fun isDefaultEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     /**
      * Load-more is off, so only refresh() fills the list.
      */
-    override fun loadMoreType(): LoadMoreType {
-        return LoadMoreType.NONE
-    }
+    override val loadMoreType = LoadMoreType.NONE
 
-    private val adapter = PageAdapterFactory.create(this, R.layout.marquee_item)
+    private val adapter = createPageAdapter<Marquee>(R.layout.marquee_item)
 
     /**
      * Lazy so that requireActivity() is not called during construction, when no activity is
@@ -94,7 +91,7 @@ class MarqueeListFragment : MYBaseListFragment() {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(this@MarqueeListFragment.requireActivity().activityResultRegistry)
     }
     /**
-     * Empty callback for loadInterstitial when nothing should follow the ad.
+     * Empty callback for showInterstitial when nothing should follow the ad.
      */
     object NoOpAction : Function0<kotlin.Unit> {
         override fun invoke() {

@@ -12,7 +12,7 @@ import com.ralteza.tablepet.utils.MyModule
  * Backs the marquee picker. The list, the selection and both switch flags all live here, seeded
  * once at construction.
  */
-class MarqueeListViewModel(app: Application) : MYBaseListViewModel(app) {
+class MarqueeListViewModel(app: Application) : MYBaseListViewModel<Marquee>(app) {
     /**
      * Only the first entry starts with its ObservableBoolean true. It is also the only entry whose
      * last flag is false.
@@ -41,7 +41,7 @@ class MarqueeListViewModel(app: Application) : MYBaseListViewModel(app) {
     val selectedMarquee = MutableLiveData(marquees[0])
 
 
-    override suspend fun loadMarquees(): List<Marquee?>? {
+    override suspend fun loadData(): List<Marquee>? {
         // Returns the live list itself, so callers see later edits.
         return marquees
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
-import com.welsalia.common.k_2
+import com.welsalia.common.CommonLib
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentPetDetailsBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
@@ -27,23 +27,23 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        o().apply {
+        binding.apply {
             viewModel = this@PetDetailsFragment.viewModel
             page = this@PetDetailsFragment
             // Binding LiveData to the view's lifecycle rather than the fragment's stops updates
             // once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
-        n?.l("")
-        e6.h_2.e(activity)
-        y("pet_details_inter") { }
-        z("mine_native", o().adContainer)
+        topBar?.setTitle("")
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity)
+        showInterstitial("pet_details_inter") { }
+        showNativeAd("mine_native", binding.adContainer)
     }
 
     override fun onResume() {
         super.onResume()
         // The user is read again on every resume, not only when the page is created.
-        viewModel.user.value = k_2.k(viewModel.q_3)
+        viewModel.user.value = CommonLib.getUser(viewModel.app)
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -56,9 +56,9 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
     companion object {
         /** Opens the details page for [petEntity], passing it under "pet_entity". */
         fun launch(any: HomePageFragment, petEntity: PetEntity) {
-            val starter = com.welsalia.base.util.d_2(any)
-            starter.b("pet_entity", petEntity)
-            starter.a(PetDetailsFragment::class.java)
+            val starter = com.welsalia.base.util.FragmentStarter(any)
+            starter.param("pet_entity", petEntity)
+            starter.startFragment(PetDetailsFragment::class.java)
         }
     }
 
@@ -67,6 +67,5 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
      */
     val petIntent = Intent()
 
-    override val isAdEnabled: Boolean
-        get() = false
+    override fun isAutoLoadEnabled() = false
 }

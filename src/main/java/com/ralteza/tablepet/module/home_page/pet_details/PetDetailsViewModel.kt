@@ -7,7 +7,7 @@ import com.welsalia.common.data.bean.User
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.module.base.MYBaseViewModel
 import org.litepal.LitePal
-import q.a_2
+import com.welsalia.common.CommonLib
 
 class PetDetailsViewModel(
     app: Application,
@@ -23,7 +23,7 @@ class PetDetailsViewModel(
      * the click actions set both.
      */
     val showStatus = MutableLiveData(pet.value?.showStatus)
-    val user = MutableLiveData<User>(a_2.c(app))
+    val user = MutableLiveData<User>(CommonLib.getUser(app))
 
 
     val limit = 100
@@ -32,14 +32,14 @@ class PetDetailsViewModel(
 
     /** Hides every pet that is currently shown, then runs [action]. */
     fun runAfterSync(action: () -> Unit) {
-        c {
+        launch {
             // Clears every stored pet marked shown before running action, so the one action then
             // shows is the only shown pet.
             LitePal.where("showStatus = ?", "1").find(PetEntity::class.java).map {
                 it.showStatus = false
                 it.save()
             }
-        }.c { action() }
+        }.onSuccess { action() }
     }
 
     fun showVipAndAdDialog(fragment: PetDetailsFragment, onClick: () -> Unit) {
@@ -49,7 +49,7 @@ class PetDetailsViewModel(
 
     /** Copies the statuses of [petEntity] onto its stored record and publishes the result. */
     fun savePet(petEntity: PetEntity) {
-        c {
+        launch {
             // timeStamp is the lookup key; only the first stored match is updated.
             val find =
                 LitePal.where("timeStamp = ?", "${petEntity.timeStamp}")
@@ -61,7 +61,7 @@ class PetDetailsViewModel(
             find.save()
             // Publishes the stored record, so observers see the saved values.
             pet.value = find
-        }.c { }
+        }.onSuccess { }
     }
 
 }

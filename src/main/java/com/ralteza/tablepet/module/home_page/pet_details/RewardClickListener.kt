@@ -22,9 +22,9 @@ class RewardClickListener(
                 fragment,
                 count
             )
-        // A new UnlockCountClickAction is built on each click and passed to A under
+        // A new UnlockCountClickAction is built on each click and passed to showRewardAd under
         // "pet_details_reward".
-        fragment.A(
+        fragment.showRewardAd(
             "pet_details_reward",
             unlockCountClickAction
         )

@@ -20,7 +20,7 @@ class ShowPetClickAction(private val owner: PetDetailsFragment) : () -> Unit {
             )
             // BIND_AUTO_CREATE creates PetService if it is not already running; the fragment
             // receives the connection callbacks.
-            owner.viewModel.q_3.bindService(
+            owner.viewModel.app.bindService(
                 owner.petIntent,
                 owner,
                 Context.BIND_AUTO_CREATE

@@ -21,7 +21,7 @@ class UnlockClickAction(private val owner: PetDetailsFragment) : () -> Unit {
                 owner.requireActivity(),
                 PetService::class.java
             )
-            owner.viewModel.q_3.bindService(
+            owner.viewModel.app.bindService(
                 owner.petIntent,
                 owner,
                 Context.BIND_AUTO_CREATE

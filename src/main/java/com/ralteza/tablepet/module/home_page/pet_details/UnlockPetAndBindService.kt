@@ -17,7 +17,7 @@ class UnlockPetAndBindService(private val fragment: PetDetailsFragment) : () -> 
         // ServiceConnection.
         fragment.petIntent.setClass(fragment.requireActivity(), PetService::class.java)
         // BIND_AUTO_CREATE creates PetService if it is not already running.
-        fragment.viewModel.context.bindService(
+        fragment.viewModel.app.bindService(
             fragment.petIntent,
             fragment,
             Context.BIND_AUTO_CREATE

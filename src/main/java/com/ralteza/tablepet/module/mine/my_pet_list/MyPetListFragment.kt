@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.FragmentStarter
@@ -18,10 +17,10 @@ class MyPetListFragment : MYBaseListFragment<MyPetFragmentListBinding, MyPetList
 
     private val petListViewModel by viewModel<MyPetListViewModel>()
 
-    override fun getViewModel(): MyPetListViewModel = petListViewModel
+    override val viewModel: MyPetListViewModel get() = petListViewModel
 
     // 列表项布局
-    private val adapter = createPageAdapter(2131558652)
+    private val adapter = createPageAdapter<PetEntity>(2131558652)
 
     override fun getAdapter(): CommonAdapter<PetEntity> = adapter
 
@@ -36,16 +35,16 @@ class MyPetListFragment : MYBaseListFragment<MyPetFragmentListBinding, MyPetList
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.apply {
+        binding.apply {
             // Binding observers follow the view's lifecycle, so they stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
             page = this@MyPetListFragment
             viewModel = petListViewModel
         }
-        petListViewModel.onPageCreated()
-        searchByView?.l("")
-        loadInterstitialAd("pet_details_inter") {} // 加载广告
+        petListViewModel.refresh()
+        topBar?.setTitle("")
+        showInterstitial("pet_details_inter") {} // 加载广告
     }
 
     //列表的点击事件
@@ -63,10 +62,8 @@ class MyPetListFragment : MYBaseListFragment<MyPetFragmentListBinding, MyPetList
     override fun onResume() {
         // 将分页数据进行重置
         petListViewModel.apply {
-            page = 0
-            total = 0
             // 加载数据
-            loadData(LoadType.REFRESH)
+            refresh()
         }
         super.onResume()
     }

@@ -6,11 +6,11 @@ import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class MyPetListViewModel(app: Application) : MYBaseListViewModel(app) {
+class MyPetListViewModel(app: Application) : MYBaseListViewModel<PetEntity>(app) {
     val totalPetCount = MutableLiveData<Int>(0)
     val unlockedPetCount = MutableLiveData<Int>(0)
 
-    override suspend fun fetchData(): Any? {
+    override suspend fun loadData(): List<PetEntity>? {
 
         // 使用 LitePal 查询所有宠物数据
         val allPets = LitePal.findAll(PetEntity::class.java)

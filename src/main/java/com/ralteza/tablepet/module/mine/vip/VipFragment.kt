@@ -10,20 +10,15 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.databinding.FragmentVipBinding
-import immersive.ImmersiveHelper
-import org.koin.android.viewmodel.ext.android.b_2
-import viewmodel.ViewModelStoreHolder
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.android.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
     /**
      * Created on first access and only touched from the main thread, so NONE skips locking. The
      * ViewModel is scoped to this fragment's own viewModelStore.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        b_2.a(this, null,{
-                ViewModelStoreHolder(viewModelStore)
-            }, VipViewModel::class,null)
-    }
+    private val viewModelLazy = viewModel<VipViewModel>()
 
     override val viewModel: BaseViewModel
         get() = viewModelLazy.value
@@ -44,13 +39,13 @@ class VipFragment : AhzyVipFragment() {
         super.onResume()
         // 强制更新 VIP 状态
         val viewModel = viewModelLazy.value
-        viewModel.userLiveData.value = CommonLib.getUser(viewModel.appContext)
+        viewModel.userLiveData.value = CommonLib.getUser(viewModel.app)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        ImmersiveHelper.applyImmersive(requireActivity())
-        ImmersiveHelper.applyStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // Setting lifecycleOwner lets the layout's LiveData bindings, such as userLiveData,
         // refresh the views by themselves.
         viewModelLazy.value.setViewModelAction(this)

@@ -18,7 +18,7 @@ import adapters.ItemViewAdapter;
 
 import common.DarkModeDrawable;
 
-import viewutils.ViewHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -178,7 +178,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             this.indicatorView = view;
             view.setLayoutParams(new FrameLayout.LayoutParams(-2, 0));
             if (this.indicatorDrawable != null) {
-                ViewHelper.setBackground(this.indicatorView, this.indicatorDrawable);
+                QMUIViewHelper.setBackground(this.indicatorView, this.indicatorDrawable);
             } else {
                 // Without a drawable, a fixed background colour is used.
                 this.indicatorView.setBackgroundColor(-13421773);

@@ -8,7 +8,7 @@ class BannerAdapter protected constructor() : CommonAdapter<FlexibleBean>() {
     /**
      * Every position uses this same layout resource.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // 横幅条目布局
         return 2131558634
     }

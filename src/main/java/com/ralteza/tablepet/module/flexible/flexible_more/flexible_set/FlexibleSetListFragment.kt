@@ -17,7 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FlexibleSetListFragment :
-    MYBaseListFragment<FlexibleBean, FlexibleSetFragmentListBinding, FlexibleSetListViewModel, FlexibleSetListFragment>() {
+    MYBaseListFragment<FlexibleSetFragmentListBinding, FlexibleSetListViewModel, FlexibleBean>() {
 
     /**
      * The fragment arguments are handed to the view model as its injection parameter.
@@ -49,13 +49,13 @@ class FlexibleSetListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        viewModel.fetchData()
-        topBar?.l("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
+        topBar?.setTitle("")
         // Five items per row.
-        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(),5)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),5)
         // currentBean has to be set before this runs; that bean is marked selected when the page
         // opens.
         initBanner(viewModel.currentBean!!)
@@ -77,5 +77,5 @@ class FlexibleSetListFragment :
      */
     override fun enableRefresh(): Boolean = false
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val loadMoreType = LoadMoreType.NONE
 }

@@ -1,5 +1,6 @@
 package com.ralteza.tablepet.module.flexible.flexible_more.flexible_set
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -10,7 +11,7 @@ import com.ralteza.tablepet.module.external_dialog.ExternalDialogActivity
 import com.ralteza.tablepet.module.service.NotificationWatcherService
 import com.ralteza.tablepet.utils.AccessibilityUtils
 
-class FlexibleSetListViewModel : MYBaseListViewModel<FlexibleBean>() {
+class FlexibleSetListViewModel(app: Application) : MYBaseListViewModel<FlexibleBean>(app) {
 
     companion object {
         /**
@@ -52,7 +53,7 @@ class FlexibleSetListViewModel : MYBaseListViewModel<FlexibleBean>() {
      * selected and reported through isCheckedCallback, which must already be set whenever a match
      * exists.
      */
-    override suspend fun loadFlexibleList(): List<FlexibleBean> {
+    override suspend fun loadData(): List<FlexibleBean> {
         val mList = arrayListOf(
             FlexibleBean(0, 2131231567, 6, 2131231604, true),
             FlexibleBean(1, 2131231568, 6, 2131231605, true),

@@ -16,7 +16,7 @@ class FlexibleSwitchCallback(
         }
 
         if (AccessibilityUtils.isEnabled()) {
-            fragment.getViewModel()
+            fragment.viewModel
             throw NullPointerException()
         }
 

@@ -62,14 +62,14 @@ class NotificationAccessAction(
         }
 
         if (AccessibilityUtils.isEnabled()) {
-            fragment.getViewModel()
-            fragment.getViewModel()
+            fragment.viewModel
+            fragment.viewModel
             throw NullPointerException()
         }
 
         // Reached only when notification access is already on and AccessibilityUtils.isEnabled()
         // is false.
-        fragment.getViewModel().requestAccessibilityPermission(
+        fragment.viewModel.requestAccessibilityPermission(
             fragment.requireActivity(),
             fragment.permissionLauncher
         )

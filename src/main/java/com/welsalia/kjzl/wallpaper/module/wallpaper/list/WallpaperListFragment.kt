@@ -11,23 +11,24 @@ import com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class WallpaperListFragment : MYBaseListFragment() {
+class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, WallpaperListViewModel, HistoryDataBean>() {
 
     private val mViewModel by viewModel<WallpaperListViewModel>()
-    val pageAdapter: CommonAdapter<HistoryDataBean> = createPageAdapter<HistoryDataBean>(this, R.layout.item_wallpaper)
+    override val viewModel: WallpaperListViewModel get() = mViewModel
+    val pageAdapter: CommonAdapter<HistoryDataBean> = createPageAdapter<HistoryDataBean>(R.layout.item_wallpaper)
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getListAdapter(): CommonAdapter<HistoryDataBean> = pageAdapter
+    override fun getAdapter(): CommonAdapter<HistoryDataBean> = pageAdapter
 
     /**
      * Turned off so that the only load is the explicit one in onActivityCreated.
      */
     override fun isAutoLoadEnabled(): Boolean = false
 
-    override fun onBindItem(
+    override fun onItemClick(
         itemView: View,
         view: View,
         t: HistoryDataBean,
@@ -39,18 +40,14 @@ class WallpaperListFragment : MYBaseListFragment() {
         super.onActivityCreated(savedInstanceState)
         // Binding to the view's lifecycle stops observers when the view is destroyed, not the
         // fragment.
-        binding<WallpaperFragmentListBinding>().apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@WallpaperListFragment
             viewModel = this@WallpaperListFragment.mViewModel
         }
         // Loading starts here, after the binding has its view model, because automatic loading is
         // turned off below.
-        mViewModel.loadData()
-        topBar?.l("")
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
+        mViewModel.refresh()
+        topBar?.setTitle("")
     }
 }

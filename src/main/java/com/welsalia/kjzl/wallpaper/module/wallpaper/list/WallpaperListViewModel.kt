@@ -5,10 +5,10 @@ import com.welsalia.kjzl.wallpaper.data.bean.HistoryDataBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class WallpaperListViewModel(app: Application) : MYBaseListViewModel(app) {
+class WallpaperListViewModel(app: Application) : MYBaseListViewModel<HistoryDataBean>(app) {
 
 
-    override suspend fun loadHistory(): List<HistoryDataBean> {
+    override suspend fun loadData(): List<HistoryDataBean> {
         val list = LitePal.findAll(HistoryDataBean::class.java)
         val sortedList = list.sortedWith(TimestampComparator())
         // newest entries first

@@ -8,7 +8,7 @@ import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
-import statusbar.ImmersiveHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ class LiveWallpaperDetailsFragment :
         const val INITIAL_INDEX = 0
     }
 
-    override fun getViewModel(): LiveWallpaperDetailsViewModel = mViewModel
+    override val viewModel: LiveWallpaperDetailsViewModel get() = mViewModel
 
     var pagerAdapter: LiveWallpaperDetailPagerAdapter? = null
 
@@ -53,12 +53,12 @@ class LiveWallpaperDetailsFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveHelper.applyImmersive(activity)
-        ImmersiveHelper.applyStatusBarStyle(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         mViewModel.setViewModelAction(this)
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
 
         arguments?.run {
             mViewModel.apply {
@@ -105,7 +105,7 @@ class LiveWallpaperDetailsFragment :
                 if (itemCount == 2) {
                     this@LiveWallpaperDetailsFragment.mViewModel.apply {
                         val nextPage = page
-                        execute { loadIconPage(nextPage) } onLoadResult { result ->
+                        launch { loadIconPage(nextPage) }.onSuccess { result ->
                             onIconPageLoaded(result)
                         }
                     }
@@ -116,7 +116,7 @@ class LiveWallpaperDetailsFragment :
                     // interstitial ad on every third page counted from the opening one
                     val showAdIndex = position - this@LiveWallpaperDetailsFragment.position!! + 1
                     if (showAdIndex % 3 == 0) {
-                        showAd(
+                        showInterstitial(
                             placement = "wallpaper_inter", callback = {}
                         )
                     }

@@ -7,25 +7,24 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class FlexibleManegeFragment : MYBaseFragment<FragmentFlexibleManegeBinding, FlexibleManegeViewModel>() {
     /**
-     * Koin creates the view model lazily, on the first getViewModel() call.
+     * Koin creates the view model lazily, on the first viewModel read.
      */
     private val viewModelHolder: kotlin.Lazy<FlexibleManegeViewModel> = viewModel()
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         // Uses the view's lifecycle so LiveData bindings stop when the view is destroyed, not when
         // the fragment is.
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
-    override fun isDefaultEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    override fun getViewModel(): FlexibleManegeViewModel {
-        return viewModelHolder.getValue()
-    }
+    override val viewModel: FlexibleManegeViewModel
+        get() = viewModelHolder.value
 }

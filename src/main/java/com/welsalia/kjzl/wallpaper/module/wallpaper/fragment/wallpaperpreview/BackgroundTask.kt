@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import com.google.android.exoplayer2.y0_2
 import com.google.common.collect.ImmutableList
-import k.ToastUtils
+import toast.ToastUtils
 
 /**
  * Runs one of two jobs chosen by taskType. Type 0 loads the image at path and saves it under
@@ -51,7 +51,7 @@ class BackgroundTask : Runnable {
                     // prepare() lets this worker thread show a toast. loop() does not return until
                     // the looper is quit.
                     Looper.prepare()
-                    ToastUtils.b(fragment, if (success) "下载成功" else "下载失败");
+                    ToastUtils.show(fragment, if (success) "下载成功" else "下载失败");
                     Looper.loop()
                 }
             }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
 import android.os.Looper
-import k.ToastUtils
+import toast.ToastUtils
 
 /**
  * Does the same work as BackgroundTask type 0. path must be non-null, and a null bitmap produces
@@ -14,7 +14,7 @@ class DownloadImageTask(val path:String?,val fragment:WallpaperPreviewFragment,v
         if (bmp != null) {
             val success = b0.f_2.c(fragment.context, bmp, fileName)
             Looper.prepare()
-            ToastUtils.b(fragment, if (success) "下载成功" else "下载失败");
+            ToastUtils.show(fragment, if (success) "下载成功" else "下载失败");
             Looper.loop()
         }
     }

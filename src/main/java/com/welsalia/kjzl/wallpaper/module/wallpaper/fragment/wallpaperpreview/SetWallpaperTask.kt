@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Looper
-import k.ToastUtils
+import toast.ToastUtils
 import java.io.IOException
 
 class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnable {
@@ -16,19 +16,19 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.getViewModel().imagePath!!)
+                        b0.f_2.b(fragment.viewModel.imagePath!!)
                     // Below API 24 (N), only a toast is shown and no wallpaper is changed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(wallpaperBitmap)
                         android.support.v4.media.session.a_2.e(wallpaperManager, wallpaperBitmap)
                     } else {
                         Looper.prepare()
-                        ToastUtils.b(fragment, "手机版本低,暂不支持设置");
+                        ToastUtils.show(fragment, "手机版本低,暂不支持设置");
                         Looper.loop()
                     }
                 } catch (e: IOException) {
                     Looper.prepare()
-                    ToastUtils.b(fragment, "设置锁屏壁纸失败");
+                    ToastUtils.show(fragment, "设置锁屏壁纸失败");
                     Looper.loop()
                     e.printStackTrace()
                 }
@@ -37,21 +37,21 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.getViewModel().imagePath!!)
+                        b0.f_2.b(fragment.viewModel.imagePath!!)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         android.support.v4.media.session.a_2.e(wallpaperManager, wallpaperBitmap)
                         Looper.prepare()
-                        ToastUtils.b(fragment, "设置锁屏壁纸成功");
+                        ToastUtils.show(fragment, "设置锁屏壁纸成功");
                     } else {
                         Looper.prepare()
-                        ToastUtils.b(fragment, "手机版本低,暂不支持设置");
+                        ToastUtils.show(fragment, "手机版本低,暂不支持设置");
                     }
                     // One loop() serves both branches, since each prepared the looper before its
                     // toast.
                     Looper.loop()
                 } catch (e: IOException) {
                     Looper.prepare()
-                    ToastUtils.b(fragment, "设置锁屏壁纸失败");
+                    ToastUtils.show(fragment, "设置锁屏壁纸失败");
                     Looper.loop()
                     e.printStackTrace()
                 }
@@ -60,15 +60,15 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.getViewModel().imagePath!!)
+                        b0.f_2.b(fragment.viewModel.imagePath!!)
                     // Unlike modes 0 and 1, this mode has no API-level check.
                     wallpaperManager.setBitmap(wallpaperBitmap)
                     Looper.prepare()
-                    ToastUtils.b(fragment, "设置桌面壁纸成功");
+                    ToastUtils.show(fragment, "设置桌面壁纸成功");
                     Looper.loop()
                 } catch (e: IOException) {
                     Looper.prepare()
-                    ToastUtils.b(fragment, "设置桌面壁纸失败");
+                    ToastUtils.show(fragment, "设置桌面壁纸失败");
                     Looper.loop()
                     e.printStackTrace()
                 }

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
-import k.ToastUtils
+import toast.ToastUtils
 
 /**
  * Starts the download on a new thread only after storage access is granted. On denial it shows a
@@ -13,6 +13,6 @@ class StoragePermissionCallback(val path:String?,val fragment:WallpaperPreviewFr
     }
 
     override fun permissionDenied(permissions: Array<out String>) {
-        ToastUtils.b(fragment, "无权限");
+        ToastUtils.show(fragment, "无权限");
     }
 }

@@ -10,7 +10,7 @@ import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
-    private val viewModel: WallpaperPreviewViewModel by viewModel {
+    override val viewModel: WallpaperPreviewViewModel by viewModel {
         y8.b_2.a(
             arguments
         )
@@ -51,10 +51,6 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
         binding.lifecycleOwner = this
         binding.page = this
 
-        mTopBar?.l("")
-    }
-
-    override fun getViewModel(): WallpaperPreviewViewModel {
-        return viewModel
+        topBar?.setTitle("")
     }
 }

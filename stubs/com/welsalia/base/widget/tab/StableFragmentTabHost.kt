@@ -1,0 +1,10 @@
+// Replacement for the maker's base library (com.welsalia.base, not served): the bottom-tab host.
+package com.welsalia.base.widget.tab
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.fragment.app.FragmentTabHost
+
+@Suppress("DEPRECATION")
+open class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FragmentTabHost(context, attrs)
