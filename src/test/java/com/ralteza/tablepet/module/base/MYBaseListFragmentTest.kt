@@ -67,7 +67,7 @@ class NameListFragment : MYBaseListFragment<NameListBinding, NameListViewModel, 
     }
 }
 
-class NameListBinding(val recyclerView: RecyclerView) : TestBinding(recyclerView) {
+class NameListBinding(val recyclerView: RecyclerView) : CodeBuiltBinding(recyclerView) {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
@@ -76,11 +76,11 @@ class NameListBinding(val recyclerView: RecyclerView) : TestBinding(recyclerView
 }
 
 /** A row: the item (binding id 33) is its text. */
-class NameBinding(private val text: TextView) : TestBinding(text) {
+class NameBinding(private val text: TextView) : CodeBuiltBinding(text) {
     override fun setVariable(variableId: Int, value: Any?) = (variableId == 33).also { if (it) text.text = value as String }
 }
 
-open class TestBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
+open class CodeBuiltBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
     override fun setVariable(variableId: Int, value: Any?) = false
     override fun executeBindings() {}
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
