@@ -2,6 +2,6 @@
 package com.welsalia.common.module.base
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import com.welsalia.base.arch.BaseViewModel
 
-open class AhzyViewModel(val app: Application) : AndroidViewModel(app)
+open class AhzyViewModel(app: Application) : BaseViewModel(app)

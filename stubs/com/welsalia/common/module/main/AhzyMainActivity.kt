@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import com.welsalia.common.module.inflateBinding
+import com.welsalia.base.util.inflateBinding
 
 /** Shows the binding named by [VB], then calls [initView]. */
 abstract class AhzyMainActivity<VB : ViewDataBinding> : AppCompatActivity() {

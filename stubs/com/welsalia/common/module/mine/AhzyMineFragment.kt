@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.CommonLib
-import com.welsalia.common.module.inflateBinding
+import com.welsalia.base.util.inflateBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.base.util.ContainerActivity
 
 /** Shows its "title" above a WebView that loads its "url". */
 class WebPageFragment : Fragment() {
@@ -23,7 +23,7 @@ class WebPageFragment : Fragment() {
 
     companion object {
         fun start(page: Fragment, url: String, title: String) {
-            page.startActivity(FragmentHostActivity.intent(page.requireContext(), WebPageFragment::class.java.name,
+            page.startActivity(ContainerActivity.intent(page.requireContext(), WebPageFragment::class.java.name,
                 bundleOf("url" to url, "title" to title)))
         }
     }

@@ -4,7 +4,7 @@ package com.welsalia.common.module.wechatlogin
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.util.MetaDataUtils
 
 /** Closes [dialog] and opens the app's VIP page, named by the manifest meta-data "ahzy_vip_page". */
@@ -12,6 +12,6 @@ class WatchOrBuyClickListener(private val dialog: Dialog?, private val fragment:
     override fun onClick(v: View) {
         dialog?.dismiss()
         val context = fragment.requireContext()
-        fragment.startActivity(FragmentHostActivity.intent(context, MetaDataUtils.getAppKey(context, "ahzy_vip_page")!!))
+        fragment.startActivity(ContainerActivity.intent(context, MetaDataUtils.getAppKey(context, "ahzy_vip_page")!!))
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
-import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.module.ResultLauncherObserver
 
 /**
@@ -122,7 +122,7 @@ abstract class AhzyVipFragment : Fragment() {
                 return
             }
             toastMsg?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-            observer.launch(FragmentHostActivity.intent(context, clazz.name), onFail, onSuccess)
+            observer.launch(ContainerActivity.intent(context, clazz.name), onFail, onSuccess)
         }
     }
 }

@@ -27,17 +27,17 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        o().apply {
+        binding.apply {
             viewModel = this@PetDetailsFragment.viewModel
             page = this@PetDetailsFragment
             // Binding LiveData to the view's lifecycle rather than the fragment's stops updates
             // once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
-        n?.l("")
-        e6.h_2.e(activity)
-        y("pet_details_inter") { }
-        z("mine_native", o().adContainer)
+        topBar?.setTitle("")
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity)
+        showInterstitial("pet_details_inter") { }
+        showNativeAd("mine_native", binding.adContainer)
     }
 
     override fun onResume() {
@@ -56,9 +56,9 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
     companion object {
         /** Opens the details page for [petEntity], passing it under "pet_entity". */
         fun launch(any: HomePageFragment, petEntity: PetEntity) {
-            val starter = com.welsalia.base.util.d_2(any)
-            starter.b("pet_entity", petEntity)
-            starter.a(PetDetailsFragment::class.java)
+            val starter = com.welsalia.base.util.FragmentStarter(any)
+            starter.param("pet_entity", petEntity)
+            starter.startFragment(PetDetailsFragment::class.java)
         }
     }
 
@@ -67,6 +67,5 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
      */
     val petIntent = Intent()
 
-    override val isAdEnabled: Boolean
-        get() = false
+    override fun isAutoLoadEnabled() = false
 }

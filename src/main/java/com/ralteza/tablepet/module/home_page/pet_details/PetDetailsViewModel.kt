@@ -32,14 +32,14 @@ class PetDetailsViewModel(
 
     /** Hides every pet that is currently shown, then runs [action]. */
     fun runAfterSync(action: () -> Unit) {
-        c {
+        launch {
             // Clears every stored pet marked shown before running action, so the one action then
             // shows is the only shown pet.
             LitePal.where("showStatus = ?", "1").find(PetEntity::class.java).map {
                 it.showStatus = false
                 it.save()
             }
-        }.c { action() }
+        }.onSuccess { action() }
     }
 
     fun showVipAndAdDialog(fragment: PetDetailsFragment, onClick: () -> Unit) {
@@ -49,7 +49,7 @@ class PetDetailsViewModel(
 
     /** Copies the statuses of [petEntity] onto its stored record and publishes the result. */
     fun savePet(petEntity: PetEntity) {
-        c {
+        launch {
             // timeStamp is the lookup key; only the first stored match is updated.
             val find =
                 LitePal.where("timeStamp = ?", "${petEntity.timeStamp}")
@@ -61,7 +61,7 @@ class PetDetailsViewModel(
             find.save()
             // Publishes the stored record, so observers see the saved values.
             pet.value = find
-        }.c { }
+        }.onSuccess { }
     }
 
 }

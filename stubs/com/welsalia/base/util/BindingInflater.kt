@@ -1,5 +1,5 @@
-// Stand-in for the maker's common library (com.welsalia.common, not served): inflates a page's binding from its type argument.
-package com.welsalia.common.module
+// Replacement for the maker's base library (com.welsalia.base, not served): inflates a page's binding from its type argument.
+package com.welsalia.base.util
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType
 
 /** Calls the static inflate of the first ViewDataBinding type argument found up [page]'s class chain. */
 @Suppress("UNCHECKED_CAST")
-internal fun <VB : ViewDataBinding> inflateBinding(page: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
+fun <VB : ViewDataBinding> inflateBinding(page: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
     var type: Class<*> = page.javaClass
     while (true) {
         val binding = (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments
