@@ -8,32 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralteza.tablepet.databinding.ActivityBaseListWithHeaderBindingImpl;
-import com.ralteza.tablepet.databinding.BaseFragmentListBindingImpl;
-import com.ralteza.tablepet.databinding.BaseItemRecyclerBindingImpl;
-import com.ralteza.tablepet.databinding.DialogAdBindingImpl;
-import com.ralteza.tablepet.databinding.DialogBaseLayoutBindingImpl;
-import com.ralteza.tablepet.databinding.DialogClockWidgetBindingImpl;
-import com.ralteza.tablepet.databinding.DialogEditNameBindingImpl;
 import com.ralteza.tablepet.databinding.DialogGetPetLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogManagePetLayoutBindingImpl;
-import com.ralteza.tablepet.databinding.DialogMemberCloseBindingImpl;
 import com.ralteza.tablepet.databinding.DialogPermissionLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogPetPermissionLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogSetPetLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogVipAndAdLayoutBindingImpl;
-import com.ralteza.tablepet.databinding.DialogVipBindingImpl;
 import com.ralteza.tablepet.databinding.FlexbleMoreFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleSetBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleSetFragmentListBindingImpl;
-import com.ralteza.tablepet.databinding.FlexibleShowBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentAudioLocalListBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentAudioOnlineListBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentEditAudioWidgetBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentEditFishWidgetBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentEditFunWidgetBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentExternalDialogBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFlexibleManegeBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFontBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFontDetailBindingImpl;
@@ -41,54 +25,33 @@ import com.ralteza.tablepet.databinding.FragmentHomePageBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentMineBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentMywidgetsListBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentPetDetailsBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentSelectAudioManageBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentTabHomeBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentTestBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentVipBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentWallpagerManageBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentWidgetsAudioBindingImpl;
-import com.ralteza.tablepet.databinding.FragmentWidgetsClockBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentWidgetsFishBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentWidgetsFunBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentWidgetsHotBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentWidgetsManageBindingImpl;
-import com.ralteza.tablepet.databinding.ItemAudio4222BindingImpl;
-import com.ralteza.tablepet.databinding.ItemAudio4x4BindingImpl;
-import com.ralteza.tablepet.databinding.ItemAudioClassifyBindingImpl;
 import com.ralteza.tablepet.databinding.ItemBannerBindingImpl;
-import com.ralteza.tablepet.databinding.ItemBgColorBindingImpl;
-import com.ralteza.tablepet.databinding.ItemClickVoiceBindingImpl;
 import com.ralteza.tablepet.databinding.ItemFlexibleBindingImpl;
 import com.ralteza.tablepet.databinding.ItemFlexibleSetBeanBindingImpl;
-import com.ralteza.tablepet.databinding.ItemFontBindingImpl;
-import com.ralteza.tablepet.databinding.ItemFontColorBindingImpl;
 import com.ralteza.tablepet.databinding.ItemFontListviewBindingImpl;
 import com.ralteza.tablepet.databinding.ItemFunSpanBindingImpl;
 import com.ralteza.tablepet.databinding.ItemFunWidgetBindingImpl;
-import com.ralteza.tablepet.databinding.ItemGoodBindingImpl;
 import com.ralteza.tablepet.databinding.ItemHomePagePetBindingImpl;
 import com.ralteza.tablepet.databinding.ItemImageBindingImpl;
-import com.ralteza.tablepet.databinding.ItemLocalAudioListviewBindingImpl;
 import com.ralteza.tablepet.databinding.ItemMarqueeBindingImpl;
 import com.ralteza.tablepet.databinding.ItemMyPetBindingImpl;
 import com.ralteza.tablepet.databinding.ItemMywidget01BindingImpl;
 import com.ralteza.tablepet.databinding.ItemMywidget02BindingImpl;
 import com.ralteza.tablepet.databinding.ItemNativeAdBindingImpl;
-import com.ralteza.tablepet.databinding.ItemOnlineAudioListviewBindingImpl;
-import com.ralteza.tablepet.databinding.ItemVipPowerBindingImpl;
 import com.ralteza.tablepet.databinding.ItemVipPriceBindingImpl;
-import com.ralteza.tablepet.databinding.ItemWallpaperBindingImpl;
-import com.ralteza.tablepet.databinding.LayoutEditWidget22BindingImpl;
-import com.ralteza.tablepet.databinding.LayoutEditWidget42BindingImpl;
-import com.ralteza.tablepet.databinding.LayoutEditWidget44BindingImpl;
-import com.ralteza.tablepet.databinding.LayoutItemSettingBindingImpl;
 import com.ralteza.tablepet.databinding.MarqueeFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.MarqueeWindow1BindingImpl;
 import com.ralteza.tablepet.databinding.MineItemBindingImpl;
 import com.ralteza.tablepet.databinding.MyPetFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.PetShowBindingImpl;
-import com.ralteza.tablepet.databinding.ViewSettingItemBindingImpl;
-import com.ralteza.tablepet.databinding.WallpaperFragmentListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,43 +59,26 @@ import java.util.List;
 
 /**
  * Resolves this module's layouts to their binding classes. Three tables are kept in step for the
- * 81 layouts: R.layout id to local number, and tag string to R.layout id. A third, InnerBrLookup,
+ * 44 layouts: R.layout id to local number, and tag string to R.layout id. A third, InnerBrLookup,
  * maps binding-variable ids to names. Lookups for layouts this mapper does not own return null or
  * 0. A layout it does own whose root view has a missing or wrong tag throws.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 81 in alphabetical order of the layout names. They must
+   * Local layout numbers rise from 1 to 79 in alphabetical order of the layout names, with gaps
+   * where layouts that no job inflates were taken out. They must
    * stay unique, nonzero and compile-time constant: they are the case labels in getDataBinder, and
    * 0 is the lookup table's "not found" value.
    */
-  private static final int LAYOUT_ACTIVITYBASELISTWITHHEADER = 1;
-
-  private static final int LAYOUT_BASEFRAGMENTLIST = 2;
-
-  private static final int LAYOUT_BASEITEMRECYCLER = 3;
-
-  private static final int LAYOUT_DIALOGAD = 4;
-
-  private static final int LAYOUT_DIALOGBASELAYOUT = 5;
-
-  private static final int LAYOUT_DIALOGCLOCKWIDGET = 6;
-
-  private static final int LAYOUT_DIALOGEDITNAME = 7;
-
   private static final int LAYOUT_DIALOGGETPETLAYOUT = 8;
 
   private static final int LAYOUT_DIALOGMANAGEPETLAYOUT = 9;
-
-  private static final int LAYOUT_DIALOGMEMBERCLOSE = 10;
 
   private static final int LAYOUT_DIALOGPERMISSIONLAYOUT = 11;
 
   private static final int LAYOUT_DIALOGPETPERMISSIONLAYOUT = 12;
 
   private static final int LAYOUT_DIALOGSETPETLAYOUT = 13;
-
-  private static final int LAYOUT_DIALOGVIP = 14;
 
   private static final int LAYOUT_DIALOGVIPANDADLAYOUT = 15;
 
@@ -143,20 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FLEXIBLESET = 18;
 
   private static final int LAYOUT_FLEXIBLESETFRAGMENTLIST = 19;
-
-  private static final int LAYOUT_FLEXIBLESHOW = 20;
-
-  private static final int LAYOUT_FRAGMENTAUDIOLOCALLIST = 21;
-
-  private static final int LAYOUT_FRAGMENTAUDIOONLINELIST = 22;
-
-  private static final int LAYOUT_FRAGMENTEDITAUDIOWIDGET = 23;
-
-  private static final int LAYOUT_FRAGMENTEDITFISHWIDGET = 24;
-
-  private static final int LAYOUT_FRAGMENTEDITFUNWIDGET = 25;
-
-  private static final int LAYOUT_FRAGMENTEXTERNALDIALOG = 26;
 
   private static final int LAYOUT_FRAGMENTFLEXIBLEMANEGE = 27;
 
@@ -172,8 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPETDETAILS = 33;
 
-  private static final int LAYOUT_FRAGMENTSELECTAUDIOMANAGE = 34;
-
   private static final int LAYOUT_FRAGMENTTABHOME = 35;
 
   private static final int LAYOUT_FRAGMENTTEST = 36;
@@ -181,10 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTVIP = 37;
 
   private static final int LAYOUT_FRAGMENTWALLPAGERMANAGE = 38;
-
-  private static final int LAYOUT_FRAGMENTWIDGETSAUDIO = 39;
-
-  private static final int LAYOUT_FRAGMENTWIDGETSCLOCK = 40;
 
   private static final int LAYOUT_FRAGMENTWIDGETSFISH = 41;
 
@@ -194,25 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWIDGETSMANAGE = 44;
 
-  private static final int LAYOUT_ITEMAUDIO4222 = 45;
-
-  private static final int LAYOUT_ITEMAUDIO4X4 = 46;
-
-  private static final int LAYOUT_ITEMAUDIOCLASSIFY = 47;
-
   private static final int LAYOUT_ITEMBANNER = 48;
-
-  private static final int LAYOUT_ITEMBGCOLOR = 49;
-
-  private static final int LAYOUT_ITEMCLICKVOICE = 50;
 
   private static final int LAYOUT_ITEMFLEXIBLE = 51;
 
   private static final int LAYOUT_ITEMFLEXIBLESETBEAN = 52;
-
-  private static final int LAYOUT_ITEMFONT = 53;
-
-  private static final int LAYOUT_ITEMFONTCOLOR = 54;
 
   private static final int LAYOUT_ITEMFONTLISTVIEW = 55;
 
@@ -220,13 +132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFUNWIDGET = 57;
 
-  private static final int LAYOUT_ITEMGOOD = 58;
-
   private static final int LAYOUT_ITEMHOMEPAGEPET = 59;
 
   private static final int LAYOUT_ITEMIMAGE = 60;
-
-  private static final int LAYOUT_ITEMLOCALAUDIOLISTVIEW = 61;
 
   private static final int LAYOUT_ITEMMARQUEE = 62;
 
@@ -238,21 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNATIVEAD = 66;
 
-  private static final int LAYOUT_ITEMONLINEAUDIOLISTVIEW = 67;
-
-  private static final int LAYOUT_ITEMVIPPOWER = 68;
-
   private static final int LAYOUT_ITEMVIPPRICE = 69;
-
-  private static final int LAYOUT_ITEMWALLPAPER = 70;
-
-  private static final int LAYOUT_LAYOUTEDITWIDGET22 = 71;
-
-  private static final int LAYOUT_LAYOUTEDITWIDGET42 = 72;
-
-  private static final int LAYOUT_LAYOUTEDITWIDGET44 = 73;
-
-  private static final int LAYOUT_LAYOUTITEMSETTING = 74;
 
   private static final int LAYOUT_MARQUEEFRAGMENTLIST = 75;
 
@@ -264,51 +158,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PETSHOW = 79;
 
-  private static final int LAYOUT_VIEWSETTINGITEM = 80;
-
-  /**
-   * 81 is the highest local number and equals the entry count, which is also the initial capacity
-   * of both layout lookup tables.
-   */
-  private static final int LAYOUT_WALLPAPERFRAGMENTLIST = 81;
-
   /**
    * Maps R.layout ids to the local numbers above, and both getDataBinder overloads read it. The
-   * initial capacity of 81 equals the number of puts, so the static block fills it without
+   * initial capacity of 44 equals the number of puts, so the static block fills it without
    * growing.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(81);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     // Each layout needs three matching pieces: a put here, a LAYOUT_ constant with its case in
     // getDataBinder, and a tag entry in InnerLayoutIdLookup. Without the put, getDataBinder
     // returns null for that layout even though its case exists.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.activity_base_list_with_header, LAYOUT_ACTIVITYBASELISTWITHHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.base_item_recycler, LAYOUT_BASEITEMRECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_ad, LAYOUT_DIALOGAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_clock_widget, LAYOUT_DIALOGCLOCKWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_edit_name, LAYOUT_DIALOGEDITNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_get_pet_layout, LAYOUT_DIALOGGETPETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_manage_pet_layout, LAYOUT_DIALOGMANAGEPETLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_member_close, LAYOUT_DIALOGMEMBERCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_permission_layout, LAYOUT_DIALOGPERMISSIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_pet_permission_layout, LAYOUT_DIALOGPETPERMISSIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_set_pet_layout, LAYOUT_DIALOGSETPETLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_vip, LAYOUT_DIALOGVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_vip_and_ad_layout, LAYOUT_DIALOGVIPANDADLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexble_more_fragment_list, LAYOUT_FLEXBLEMOREFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_fragment_list, LAYOUT_FLEXIBLEFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_set, LAYOUT_FLEXIBLESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_set_fragment_list, LAYOUT_FLEXIBLESETFRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_show, LAYOUT_FLEXIBLESHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_audio_local_list, LAYOUT_FRAGMENTAUDIOLOCALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_audio_online_list, LAYOUT_FRAGMENTAUDIOONLINELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_edit_audio_widget, LAYOUT_FRAGMENTEDITAUDIOWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_edit_fish_widget, LAYOUT_FRAGMENTEDITFISHWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_edit_fun_widget, LAYOUT_FRAGMENTEDITFUNWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_external_dialog, LAYOUT_FRAGMENTEXTERNALDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_flexible_manege, LAYOUT_FRAGMENTFLEXIBLEMANEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_font, LAYOUT_FRAGMENTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_font_detail, LAYOUT_FRAGMENTFONTDETAIL);
@@ -316,54 +186,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_mywidgets_list, LAYOUT_FRAGMENTMYWIDGETSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_pet_details, LAYOUT_FRAGMENTPETDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_select_audio_manage, LAYOUT_FRAGMENTSELECTAUDIOMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_wallpager_manage, LAYOUT_FRAGMENTWALLPAGERMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_audio, LAYOUT_FRAGMENTWIDGETSAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_clock, LAYOUT_FRAGMENTWIDGETSCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_fish, LAYOUT_FRAGMENTWIDGETSFISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_fun, LAYOUT_FRAGMENTWIDGETSFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_hot, LAYOUT_FRAGMENTWIDGETSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_widgets_manage, LAYOUT_FRAGMENTWIDGETSMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_audio_42_22, LAYOUT_ITEMAUDIO4222);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_audio_4x4, LAYOUT_ITEMAUDIO4X4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_audio_classify, LAYOUT_ITEMAUDIOCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_banner, LAYOUT_ITEMBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_bg_color, LAYOUT_ITEMBGCOLOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_click_voice, LAYOUT_ITEMCLICKVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_flexible, LAYOUT_ITEMFLEXIBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_flexible_set_bean, LAYOUT_ITEMFLEXIBLESETBEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_font, LAYOUT_ITEMFONT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_font_color, LAYOUT_ITEMFONTCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_font_listview, LAYOUT_ITEMFONTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_fun_span, LAYOUT_ITEMFUNSPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_fun_widget, LAYOUT_ITEMFUNWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_home_page_pet, LAYOUT_ITEMHOMEPAGEPET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_image, LAYOUT_ITEMIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_local_audio_listview, LAYOUT_ITEMLOCALAUDIOLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_marquee, LAYOUT_ITEMMARQUEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_my_pet, LAYOUT_ITEMMYPET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_mywidget_01, LAYOUT_ITEMMYWIDGET01);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_mywidget_02, LAYOUT_ITEMMYWIDGET02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_native_ad, LAYOUT_ITEMNATIVEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_online_audio_listview, LAYOUT_ITEMONLINEAUDIOLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_vip_power, LAYOUT_ITEMVIPPOWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_vip_price, LAYOUT_ITEMVIPPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.layout_edit_widget_2_2, LAYOUT_LAYOUTEDITWIDGET22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.layout_edit_widget_4_2, LAYOUT_LAYOUTEDITWIDGET42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.layout_edit_widget_4_4, LAYOUT_LAYOUTEDITWIDGET44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.layout_item_setting, LAYOUT_LAYOUTITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.marquee_fragment_list, LAYOUT_MARQUEEFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.marquee_window_1, LAYOUT_MARQUEEWINDOW1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.mine_item, LAYOUT_MINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.my_pet_fragment_list, LAYOUT_MYPETFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.pet_show, LAYOUT_PETSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.view_setting_item, LAYOUT_VIEWSETTINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.wallpaper_fragment_list, LAYOUT_WALLPAPERFRAGMENTLIST);
   }
 
   /**
@@ -373,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Local number for layoutId: 1 to 81 for this module's layouts, 0 for any other id.
+    // Local number for layoutId: 1 to 79 for this module's layouts, 0 for any other id.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and every local number starts at 1.
     // So 0 means this mapper does not own the layout id, and the method skips to returning null
@@ -393,54 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case follows the same steps. The local number picks the layout, the tag literal
         // confirms the view carries that same layout's tag, and only then is the matching binding
         // class constructed.
-        case  LAYOUT_ACTIVITYBASELISTWITHHEADER: {
-          // The tag must equal "layout/<layout name>_0" exactly. equals on the literal is false
-          // for a non-String tag or a differently spelled one, so any such tag reaches the
-          // IllegalArgumentException below, whose message uses the tag's toString.
-          if ("layout/activity_base_list_with_header_0".equals(tag)) {
-            return new ActivityBaseListWithHeaderBindingImpl(component, view);
-          }
-          // Unlike an unknown layout id, which yields null, a known id with a mismatched tag
-          // throws. The message names the layout that was expected and shows the tag that was
-          // received.
-          throw new IllegalArgumentException("The tag for activity_base_list_with_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASEFRAGMENTLIST: {
-          if ("layout/base_fragment_list_0".equals(tag)) {
-            return new BaseFragmentListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASEITEMRECYCLER: {
-          if ("layout/base_item_recycler_0".equals(tag)) {
-            return new BaseItemRecyclerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGAD: {
-          if ("layout/dialog_ad_0".equals(tag)) {
-            return new DialogAdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ad is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGBASELAYOUT: {
-          if ("layout/dialog_base_layout_0".equals(tag)) {
-            return new DialogBaseLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCLOCKWIDGET: {
-          if ("layout/dialog_clock_widget_0".equals(tag)) {
-            return new DialogClockWidgetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_clock_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGEDITNAME: {
-          if ("layout/dialog_edit_name_0".equals(tag)) {
-            return new DialogEditNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_edit_name is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGGETPETLAYOUT: {
           if ("layout/dialog_get_pet_layout_0".equals(tag)) {
             return new DialogGetPetLayoutBindingImpl(component, view);
@@ -452,12 +253,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogManagePetLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_manage_pet_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMEMBERCLOSE: {
-          if ("layout/dialog_member_close_0".equals(tag)) {
-            return new DialogMemberCloseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_member_close is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSIONLAYOUT: {
           if ("layout/dialog_permission_layout_0".equals(tag)) {
@@ -476,12 +271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSetPetLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_set_pet_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGVIP: {
-          if ("layout/dialog_vip_0".equals(tag)) {
-            return new DialogVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIPANDADLAYOUT: {
           if ("layout/dialog_vip_and_ad_layout_0".equals(tag)) {
@@ -515,48 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FlexibleSetFragmentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for flexible_set_fragment_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FLEXIBLESHOW: {
-          if ("layout/flexible_show_0".equals(tag)) {
-            return new FlexibleShowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for flexible_show is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAUDIOLOCALLIST: {
-          if ("layout/fragment_audio_local_list_0".equals(tag)) {
-            return new FragmentAudioLocalListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_audio_local_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAUDIOONLINELIST: {
-          if ("layout/fragment_audio_online_list_0".equals(tag)) {
-            return new FragmentAudioOnlineListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_audio_online_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEDITAUDIOWIDGET: {
-          if ("layout/fragment_edit_audio_widget_0".equals(tag)) {
-            return new FragmentEditAudioWidgetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_audio_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEDITFISHWIDGET: {
-          if ("layout/fragment_edit_fish_widget_0".equals(tag)) {
-            return new FragmentEditFishWidgetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_fish_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEDITFUNWIDGET: {
-          if ("layout/fragment_edit_fun_widget_0".equals(tag)) {
-            return new FragmentEditFunWidgetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_fun_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEXTERNALDIALOG: {
-          if ("layout/fragment_external_dialog_0".equals(tag)) {
-            return new FragmentExternalDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_external_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEXIBLEMANEGE: {
           if ("layout/fragment_flexible_manege_0".equals(tag)) {
@@ -600,12 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSELECTAUDIOMANAGE: {
-          if ("layout/fragment_select_audio_manage_0".equals(tag)) {
-            return new FragmentSelectAudioManageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_select_audio_manage is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTTABHOME: {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(component, view);
@@ -629,18 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWallpagerManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpager_manage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWIDGETSAUDIO: {
-          if ("layout/fragment_widgets_audio_0".equals(tag)) {
-            return new FragmentWidgetsAudioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_widgets_audio is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWIDGETSCLOCK: {
-          if ("layout/fragment_widgets_clock_0".equals(tag)) {
-            return new FragmentWidgetsClockBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_widgets_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIDGETSFISH: {
           if ("layout/fragment_widgets_fish_0".equals(tag)) {
@@ -669,41 +398,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Worked example: R.layout.item_audio_42_22 maps to 45 in the table above, so this case
         // runs. It requires the tag "layout/item_audio_42_22_0" and returns a new
         // ItemAudio4222BindingImpl.
-        case  LAYOUT_ITEMAUDIO4222: {
-          if ("layout/item_audio_42_22_0".equals(tag)) {
-            return new ItemAudio4222BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audio_42_22 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAUDIO4X4: {
-          if ("layout/item_audio_4x4_0".equals(tag)) {
-            return new ItemAudio4x4BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audio_4x4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAUDIOCLASSIFY: {
-          if ("layout/item_audio_classify_0".equals(tag)) {
-            return new ItemAudioClassifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audio_classify is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBGCOLOR: {
-          if ("layout/item_bg_color_0".equals(tag)) {
-            return new ItemBgColorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_bg_color is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCLICKVOICE: {
-          if ("layout/item_click_voice_0".equals(tag)) {
-            return new ItemClickVoiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_click_voice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFLEXIBLE: {
           if ("layout/item_flexible_0".equals(tag)) {
@@ -716,18 +415,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFlexibleSetBeanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_flexible_set_bean is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFONT: {
-          if ("layout/item_font_0".equals(tag)) {
-            return new ItemFontBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFONTCOLOR: {
-          if ("layout/item_font_color_0".equals(tag)) {
-            return new ItemFontColorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_font_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFONTLISTVIEW: {
           if ("layout/item_font_listview_0".equals(tag)) {
@@ -747,12 +434,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fun_widget is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
-            return new ItemGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHOMEPAGEPET: {
           if ("layout/item_home_page_pet_0".equals(tag)) {
             return new ItemHomePagePetBindingImpl(component, view);
@@ -764,12 +445,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLOCALAUDIOLISTVIEW: {
-          if ("layout/item_local_audio_listview_0".equals(tag)) {
-            return new ItemLocalAudioListviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_local_audio_listview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMARQUEE: {
           if ("layout/item_marquee_0".equals(tag)) {
@@ -801,53 +476,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_native_ad is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMONLINEAUDIOLISTVIEW: {
-          if ("layout/item_online_audio_listview_0".equals(tag)) {
-            return new ItemOnlineAudioListviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_online_audio_listview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIPPOWER: {
-          if ("layout/item_vip_power_0".equals(tag)) {
-            return new ItemVipPowerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vip_power is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMVIPPRICE: {
           if ("layout/item_vip_price_0".equals(tag)) {
             return new ItemVipPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMWALLPAPER: {
-          if ("layout/item_wallpaper_0".equals(tag)) {
-            return new ItemWallpaperBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTEDITWIDGET22: {
-          if ("layout/layout_edit_widget_2_2_0".equals(tag)) {
-            return new LayoutEditWidget22BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_edit_widget_2_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTEDITWIDGET42: {
-          if ("layout/layout_edit_widget_4_2_0".equals(tag)) {
-            return new LayoutEditWidget42BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_edit_widget_4_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTEDITWIDGET44: {
-          if ("layout/layout_edit_widget_4_4_0".equals(tag)) {
-            return new LayoutEditWidget44BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_edit_widget_4_4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTITEMSETTING: {
-          if ("layout/layout_item_setting_0".equals(tag)) {
-            return new LayoutItemSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_item_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_MARQUEEFRAGMENTLIST: {
           if ("layout/marquee_fragment_list_0".equals(tag)) {
@@ -882,21 +515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pet_show is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWSETTINGITEM: {
-          if ("layout/view_setting_item_0".equals(tag)) {
-            return new ViewSettingItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_setting_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WALLPAPERFRAGMENTLIST: {
-          if ("layout/wallpaper_fragment_list_0".equals(tag)) {
-            return new WallpaperFragmentListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wallpaper_fragment_list is invalid. Received: " + tag);
-        }
       }
     }
-    // Reached only for layout ids absent from the table. The switch covers all 81 local numbers,
+    // Reached only for layout ids absent from the table. The switch covers all 44 local numbers,
     // and each case either returns or throws. null tells the caller this mapper has no binding for
     // the id.
     return null;
@@ -969,26 +590,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the libraries this module depends on. Each call creates a new list and
-   * new mapper instances. The initial capacity of 13 equals the number of adds, so the list never
+   * new mapper instances. The initial capacity of 2 equals the number of adds, so the list never
    * grows here.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The list is returned in add order. Nothing here sorts it or removes duplicates.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
     result.add(new com.welsalia.kjzl.wallpaper.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
-    result.add(new com.zhihu.matisse.DataBinderMapperImpl());
     return result;
   }
 
@@ -1048,40 +658,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 81 with the default load factor of 0.75 gives a 128-slot table whose
-     * resize threshold is 96. The 81 puts therefore never cause a rehash.
+     * An initial capacity of 44 with the default load factor of 0.75 gives a 64-slot table whose
+     * resize threshold is 48. The 44 puts therefore never cause a rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       // Keys follow the pattern "layout/<name>_0". For example, "layout/dialog_ad_0" maps to
       // R.layout.dialog_ad, which the table above maps to local number 4.
-      sKeys.put("layout/activity_base_list_with_header_0", com.ralteza.tablepet.R.layout.activity_base_list_with_header);
-      sKeys.put("layout/base_fragment_list_0", com.ralteza.tablepet.R.layout.base_fragment_list);
-      sKeys.put("layout/base_item_recycler_0", com.ralteza.tablepet.R.layout.base_item_recycler);
-      sKeys.put("layout/dialog_ad_0", com.ralteza.tablepet.R.layout.dialog_ad);
-      sKeys.put("layout/dialog_base_layout_0", com.ralteza.tablepet.R.layout.dialog_base_layout);
-      sKeys.put("layout/dialog_clock_widget_0", com.ralteza.tablepet.R.layout.dialog_clock_widget);
-      sKeys.put("layout/dialog_edit_name_0", com.ralteza.tablepet.R.layout.dialog_edit_name);
       sKeys.put("layout/dialog_get_pet_layout_0", com.ralteza.tablepet.R.layout.dialog_get_pet_layout);
       sKeys.put("layout/dialog_manage_pet_layout_0", com.ralteza.tablepet.R.layout.dialog_manage_pet_layout);
-      sKeys.put("layout/dialog_member_close_0", com.ralteza.tablepet.R.layout.dialog_member_close);
       sKeys.put("layout/dialog_permission_layout_0", com.ralteza.tablepet.R.layout.dialog_permission_layout);
       sKeys.put("layout/dialog_pet_permission_layout_0", com.ralteza.tablepet.R.layout.dialog_pet_permission_layout);
       sKeys.put("layout/dialog_set_pet_layout_0", com.ralteza.tablepet.R.layout.dialog_set_pet_layout);
-      sKeys.put("layout/dialog_vip_0", com.ralteza.tablepet.R.layout.dialog_vip);
       sKeys.put("layout/dialog_vip_and_ad_layout_0", com.ralteza.tablepet.R.layout.dialog_vip_and_ad_layout);
       sKeys.put("layout/flexble_more_fragment_list_0", com.ralteza.tablepet.R.layout.flexble_more_fragment_list);
       sKeys.put("layout/flexible_fragment_list_0", com.ralteza.tablepet.R.layout.flexible_fragment_list);
       sKeys.put("layout/flexible_set_0", com.ralteza.tablepet.R.layout.flexible_set);
       sKeys.put("layout/flexible_set_fragment_list_0", com.ralteza.tablepet.R.layout.flexible_set_fragment_list);
-      sKeys.put("layout/flexible_show_0", com.ralteza.tablepet.R.layout.flexible_show);
-      sKeys.put("layout/fragment_audio_local_list_0", com.ralteza.tablepet.R.layout.fragment_audio_local_list);
-      sKeys.put("layout/fragment_audio_online_list_0", com.ralteza.tablepet.R.layout.fragment_audio_online_list);
-      sKeys.put("layout/fragment_edit_audio_widget_0", com.ralteza.tablepet.R.layout.fragment_edit_audio_widget);
-      sKeys.put("layout/fragment_edit_fish_widget_0", com.ralteza.tablepet.R.layout.fragment_edit_fish_widget);
-      sKeys.put("layout/fragment_edit_fun_widget_0", com.ralteza.tablepet.R.layout.fragment_edit_fun_widget);
-      sKeys.put("layout/fragment_external_dialog_0", com.ralteza.tablepet.R.layout.fragment_external_dialog);
       sKeys.put("layout/fragment_flexible_manege_0", com.ralteza.tablepet.R.layout.fragment_flexible_manege);
       sKeys.put("layout/fragment_font_0", com.ralteza.tablepet.R.layout.fragment_font);
       sKeys.put("layout/fragment_font_detail_0", com.ralteza.tablepet.R.layout.fragment_font_detail);
@@ -1089,47 +683,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", com.ralteza.tablepet.R.layout.fragment_mine);
       sKeys.put("layout/fragment_mywidgets_list_0", com.ralteza.tablepet.R.layout.fragment_mywidgets_list);
       sKeys.put("layout/fragment_pet_details_0", com.ralteza.tablepet.R.layout.fragment_pet_details);
-      sKeys.put("layout/fragment_select_audio_manage_0", com.ralteza.tablepet.R.layout.fragment_select_audio_manage);
       sKeys.put("layout/fragment_tab_home_0", com.ralteza.tablepet.R.layout.fragment_tab_home);
       sKeys.put("layout/fragment_test_0", com.ralteza.tablepet.R.layout.fragment_test);
       sKeys.put("layout/fragment_vip_0", com.ralteza.tablepet.R.layout.fragment_vip);
       sKeys.put("layout/fragment_wallpager_manage_0", com.ralteza.tablepet.R.layout.fragment_wallpager_manage);
-      sKeys.put("layout/fragment_widgets_audio_0", com.ralteza.tablepet.R.layout.fragment_widgets_audio);
-      sKeys.put("layout/fragment_widgets_clock_0", com.ralteza.tablepet.R.layout.fragment_widgets_clock);
       sKeys.put("layout/fragment_widgets_fish_0", com.ralteza.tablepet.R.layout.fragment_widgets_fish);
       sKeys.put("layout/fragment_widgets_fun_0", com.ralteza.tablepet.R.layout.fragment_widgets_fun);
       sKeys.put("layout/fragment_widgets_hot_0", com.ralteza.tablepet.R.layout.fragment_widgets_hot);
       sKeys.put("layout/fragment_widgets_manage_0", com.ralteza.tablepet.R.layout.fragment_widgets_manage);
-      sKeys.put("layout/item_audio_42_22_0", com.ralteza.tablepet.R.layout.item_audio_42_22);
-      sKeys.put("layout/item_audio_4x4_0", com.ralteza.tablepet.R.layout.item_audio_4x4);
-      sKeys.put("layout/item_audio_classify_0", com.ralteza.tablepet.R.layout.item_audio_classify);
       sKeys.put("layout/item_banner_0", com.ralteza.tablepet.R.layout.item_banner);
-      sKeys.put("layout/item_bg_color_0", com.ralteza.tablepet.R.layout.item_bg_color);
-      sKeys.put("layout/item_click_voice_0", com.ralteza.tablepet.R.layout.item_click_voice);
       sKeys.put("layout/item_flexible_0", com.ralteza.tablepet.R.layout.item_flexible);
       sKeys.put("layout/item_flexible_set_bean_0", com.ralteza.tablepet.R.layout.item_flexible_set_bean);
-      sKeys.put("layout/item_font_0", com.ralteza.tablepet.R.layout.item_font);
-      sKeys.put("layout/item_font_color_0", com.ralteza.tablepet.R.layout.item_font_color);
       sKeys.put("layout/item_font_listview_0", com.ralteza.tablepet.R.layout.item_font_listview);
       sKeys.put("layout/item_fun_span_0", com.ralteza.tablepet.R.layout.item_fun_span);
       sKeys.put("layout/item_fun_widget_0", com.ralteza.tablepet.R.layout.item_fun_widget);
-      sKeys.put("layout/item_good_0", com.ralteza.tablepet.R.layout.item_good);
       sKeys.put("layout/item_home_page_pet_0", com.ralteza.tablepet.R.layout.item_home_page_pet);
       sKeys.put("layout/item_image_0", com.ralteza.tablepet.R.layout.item_image);
-      sKeys.put("layout/item_local_audio_listview_0", com.ralteza.tablepet.R.layout.item_local_audio_listview);
       sKeys.put("layout/item_marquee_0", com.ralteza.tablepet.R.layout.item_marquee);
       sKeys.put("layout/item_my_pet_0", com.ralteza.tablepet.R.layout.item_my_pet);
       sKeys.put("layout/item_mywidget_01_0", com.ralteza.tablepet.R.layout.item_mywidget_01);
       sKeys.put("layout/item_mywidget_02_0", com.ralteza.tablepet.R.layout.item_mywidget_02);
       sKeys.put("layout/item_native_ad_0", com.ralteza.tablepet.R.layout.item_native_ad);
-      sKeys.put("layout/item_online_audio_listview_0", com.ralteza.tablepet.R.layout.item_online_audio_listview);
-      sKeys.put("layout/item_vip_power_0", com.ralteza.tablepet.R.layout.item_vip_power);
       sKeys.put("layout/item_vip_price_0", com.ralteza.tablepet.R.layout.item_vip_price);
-      sKeys.put("layout/item_wallpaper_0", com.ralteza.tablepet.R.layout.item_wallpaper);
-      sKeys.put("layout/layout_edit_widget_2_2_0", com.ralteza.tablepet.R.layout.layout_edit_widget_2_2);
-      sKeys.put("layout/layout_edit_widget_4_2_0", com.ralteza.tablepet.R.layout.layout_edit_widget_4_2);
-      sKeys.put("layout/layout_edit_widget_4_4_0", com.ralteza.tablepet.R.layout.layout_edit_widget_4_4);
-      sKeys.put("layout/layout_item_setting_0", com.ralteza.tablepet.R.layout.layout_item_setting);
       sKeys.put("layout/marquee_fragment_list_0", com.ralteza.tablepet.R.layout.marquee_fragment_list);
       sKeys.put("layout/marquee_window_1_0", com.ralteza.tablepet.R.layout.marquee_window_1);
       // mine_item appears here like any single-root layout. getLayoutId returns its R.layout id
@@ -1137,8 +712,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_0", com.ralteza.tablepet.R.layout.mine_item);
       sKeys.put("layout/my_pet_fragment_list_0", com.ralteza.tablepet.R.layout.my_pet_fragment_list);
       sKeys.put("layout/pet_show_0", com.ralteza.tablepet.R.layout.pet_show);
-      sKeys.put("layout/view_setting_item_0", com.ralteza.tablepet.R.layout.view_setting_item);
-      sKeys.put("layout/wallpaper_fragment_list_0", com.ralteza.tablepet.R.layout.wallpaper_fragment_list);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.ralteza.tablepet.databinding
 import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -17,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackFactory
-import clickadapter.ButtonBindingAdapter
 import com.welsalia.base.util.FragmentLauncher
 import com.welsalia.permission.PermissionHelper
 import com.ralteza.tablepet.R
@@ -31,7 +31,7 @@ import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.Notificat
 import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.flexible_manege.FlexibleManegeFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.to.aboomy.pager2banner.Banner
-import viewadapter.ViewBindingAdapter2
+import visibility.ViewBindingAdapter2
 
 /**
  * Generated binding for the flexible-set list screen. It copies values from the view model and
@@ -313,7 +313,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             flexibleSetFl.scaleY = scale
         }
         if (dirtyFlags and 6288L != 0L) {
-            ViewBindingAdapter2.setMargin(flexibleSetFl, flexibleXOffset, flexibleYOffset)
+            flexibleSetFl.layoutParams = (flexibleSetFl.layoutParams as ViewGroup.MarginLayoutParams).apply { leftMargin = flexibleXOffset; topMargin = flexibleYOffset }
         }
         // Max is set before progress, because SeekBar clamps progress to the current max, and a
         // new value above the old max would otherwise be cut down.
@@ -332,12 +332,12 @@ class FlexibleSetFragmentListBindingImpl private constructor(
         if (dirtyFlags and 4096L != 0L) {
             CommonBindingAdapters.setCornerRadius(mboundView1, 12.0f)
             DrawableBindingAdapters.enableClickScale(mboundView16)
-            ButtonBindingAdapter.setOnClick(mboundView16, mCallback5)
+            mboundView16.setOnClickListener(mCallback5)
             CommonBindingAdapters.setCornerRadius(mboundView2, 12.0f)
-            ButtonBindingAdapter.setOnClick(mboundView5, mCallback1)
-            ButtonBindingAdapter.setOnClick(mboundView6, mCallback2)
-            ButtonBindingAdapter.setOnClick(mboundView7, mCallback3)
-            ButtonBindingAdapter.setOnClick(mboundView8, mCallback4)
+            mboundView5.setOnClickListener(mCallback1)
+            mboundView6.setOnClickListener(mCallback2)
+            mboundView7.setOnClickListener(mCallback3)
+            mboundView8.setOnClickListener(mCallback4)
         }
         if (dirtyFlags and 6400L != 0L) {
             ViewBindingAdapter2.setVisible(mboundView10, viewModelHideMore)
@@ -346,7 +346,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             ViewBindingAdapter2.setVisible(mboundView9, viewModelHideMore)
         }
         if (dirtyFlags and 5120L != 0L) {
-            ButtonBindingAdapter.setOnClick(mboundView15, txtCancelAndroidViewViewOnClickListener)
+            mboundView15.setOnClickListener(txtCancelAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 6208L != 0L) {
             // The included binding's view model is reset whenever slot 6 or the view model
@@ -358,10 +358,10 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView4, info)
         }
         if (dirtyFlags and 6148L != 0L) {
-            ButtonBindingAdapter.setImageResource(helpIcon, mboundView5)
+            mboundView5.setImageResource(helpIcon)
         }
         if (dirtyFlags and 6145L != 0L) {
-            ButtonBindingAdapter.setImageResource(lockIcon, mboundView6)
+            mboundView6.setImageResource(lockIcon)
         }
         // Flushes the included binding in the same pass, after its variable has been set above.
         executeBindingsOn(mboundView17)

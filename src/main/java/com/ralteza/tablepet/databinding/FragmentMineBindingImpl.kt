@@ -3,7 +3,6 @@ package com.ralteza.tablepet.databinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.support.v4.media.f_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -21,9 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import bindingadapter.FunctionClickListener
-import bindingadapter.ViewBindingAdapters
 import callback.Function0Callback
-import clickadapter.ClickBindingAdapters
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.AhzyApplication
@@ -51,6 +48,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import config.AppUrls
 import kotlinx.coroutines.launch
 import toast.ToastHelper
+import visibility.ViewBindingAdapter2
 
 open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.Listener {
     /**
@@ -432,7 +430,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                 val petCountObj = viewModel?.oPetCount
                 updateLiveDataRegistration(2, petCountObj)
                 // Any?.toString() turns a null pet count into the text "null" rather than failing.
-                count = f_2.c("(" + (petCountObj?.value).toString(), ")")
+                count = "(" + (petCountObj?.value).toString() + ")"
             }
         }
         var remove: String? = null
@@ -488,9 +486,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         // 0x20 is set only by invalidateAll, so this static setup runs on the first bind and after
         // every full invalidate, not on LiveData changes.
         if (dirtyFlags and 0x20L != 0L) {
-            CommonBindingAdapters.setRadius(mboundView0, 0.0f)
-            ViewBindingAdapters.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), 4)
-            CommonBindingAdapters.setRadius(mboundView10, 12.0f)
+            CommonBindingAdapters.setCornerRadius(mboundView0, 0.0f)
+            ViewBindingAdapter2.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), 4)
+            CommonBindingAdapters.setCornerRadius(mboundView10, 12.0f)
             // mCallback36 routes this click to _internalCallbackInvoke, which opens the pet list.
             val callback = mCallback36
             mboundView10.setOnClickListener(if (callback != null) FunctionClickListener(callback) else null)
@@ -509,19 +507,19 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             mboundView125.title = "账号管理"
             mboundView131.setImgRs(2131232469)
             mboundView131.title = "版本更新"
-            ViewBindingAdapters.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), 4)
-            CommonBindingAdapters.setRadius(mboundView7, 17.0f)
-            CommonBindingAdapters.setRadius(mboundView9, 17.0f)
+            ViewBindingAdapter2.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), 4)
+            CommonBindingAdapters.setCornerRadius(mboundView7, 17.0f)
+            CommonBindingAdapters.setCornerRadius(mboundView9, 17.0f)
         }
         if (dirtyFlags and 0x28L != 0L) {
-            ClickBindingAdapters.setOnClick(mboundView1, pageOnClickLogin)
+            mboundView1.setOnClickListener(pageOnClickLogin)
             mboundView121.root.setOnClickListener(pageOnClickAgreement)
             mboundView122.root.setOnClickListener(pageOnClickPolicy)
             mboundView123.root.setOnClickListener(pageOnClickFeedback)
             mboundView124.root.setOnClickListener(pageOnClickContact)
             mboundView125.root.setOnClickListener(pageOnClickAccountSetting)
             mboundView131.root.setOnClickListener(pageOnClickUpdate)
-            ClickBindingAdapters.setOnClick(mboundView5, pageOnClickVip)
+            mboundView5.setOnClickListener(pageOnClickVip)
         }
         if (dirtyFlags and 0x34L != 0L) {
             TextViewBindingAdapter.setText(mboundView11, count)
@@ -535,7 +533,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // when there is no avatar URL; otherwise it is handed to the Glide request.
             val drawable = AppCompatResources.getDrawable(mboundView2.context, 2131231762)
             val target = if (viewModelOUserGetAvatarUrl != null) {
-                Glide.with(mboundView2).load(viewModelOUserGetAvatarUrl).n(drawable).f().into(mboundView2)
+                Glide.with(mboundView2).load(viewModelOUserGetAvatarUrl).placeholder(drawable).centerCrop().into(mboundView2)
             } else null
             if (target == null) {
                 mboundView2.setImageDrawable(drawable)
@@ -548,11 +546,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             	mboundView4,
             	viewModelOUserMemberObj
             )
-            ViewBindingAdapters.setVisible(
+            ViewBindingAdapter2.setVisible(
             	mboundView6,
             	viewModelOUserNotGetIsMember
             )
-            ViewBindingAdapters.setVisible(
+            ViewBindingAdapter2.setVisible(
             	mboundView8,
             	viewModelOUserGetIsMember
             )

@@ -10,7 +10,6 @@ import com.ralteza.tablepet.BR;
 
 import callback.CallbackFactory;
 
-import bindingadapter.ButtonBindingAdapter;
 
 /**
  * Binds the fish widgets screen: nine clickable rows, each opening the editor for one widget index
@@ -187,15 +186,15 @@ public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Row mboundViewN gets source id N. The root mboundView0 has no listener.
-            ButtonBindingAdapter.bindClick(this.mboundView1, this.mCallback55);
-            ButtonBindingAdapter.bindClick(this.mboundView2, this.mCallback56);
-            ButtonBindingAdapter.bindClick(this.mboundView3, this.mCallback57);
-            ButtonBindingAdapter.bindClick(this.mboundView4, this.mCallback58);
-            ButtonBindingAdapter.bindClick(this.mboundView5, this.mCallback59);
-            ButtonBindingAdapter.bindClick(this.mboundView6, this.mCallback60);
-            ButtonBindingAdapter.bindClick(this.mboundView7, this.mCallback61);
-            ButtonBindingAdapter.bindClick(this.mboundView8, this.mCallback62);
-            ButtonBindingAdapter.bindClick(this.mboundView9, this.mCallback63);
+            this.mboundView1.setOnClickListener(this.mCallback55);
+            this.mboundView2.setOnClickListener(this.mCallback56);
+            this.mboundView3.setOnClickListener(this.mCallback57);
+            this.mboundView4.setOnClickListener(this.mCallback58);
+            this.mboundView5.setOnClickListener(this.mCallback59);
+            this.mboundView6.setOnClickListener(this.mCallback60);
+            this.mboundView7.setOnClickListener(this.mCallback61);
+            this.mboundView8.setOnClickListener(this.mCallback62);
+            this.mboundView9.setOnClickListener(this.mCallback63);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter2;
+import visibility.ViewBindingAdapter2;
 
 /**
  * Binds a PetEntity onto a four-view item: an image, the name text and its color, and a
@@ -211,7 +211,7 @@ public class ItemMyPetBindingImpl extends ItemMyPetBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.ralteza.tablepet.data.adapter.DrawableBindingAdapters.loadWebpGifByName(this.mboundView1, viewModelGifRs);
-            ViewBindingAdapter2.setTextColorString(this.mboundView2, viewModelGifTabColor);
+            this.mboundView2.setTextColor(android.graphics.Color.parseColor(viewModelGifTabColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             // setVisible gets true while unlockStatus is below 2, with null counting as 0. For
             // example, 0 or 1 gives true and 2 or more gives false.

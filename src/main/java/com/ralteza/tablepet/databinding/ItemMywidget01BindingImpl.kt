@@ -14,14 +14,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.bumptech.glide.Glide
-import com.google.gson.internal.c_2
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
-import click.ButtonBindingAdapter
 import visibility.ViewBindingAdapter2
 import widget.AppWidgetViewModel
 
@@ -275,12 +273,12 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
             ivEditFace.visibility = editFaceVisibility
             val fishBg = ivFishBg
             // remote background first, then a named drawable, else the default drawable
-            if (c_2.f(viewModel!!.faceBgUrl)) {
+            if (!viewModel!!.faceBgUrl.isNullOrEmpty()) {
                 Glide.with(fishBg).load(viewModel.faceBgUrl).into(fishBg)
             } else {
                 // Looks up the drawable by name at runtime. getIdentifier returns 0 when no
                 // drawable has that name.
-                val identifier = if (c_2.f(viewModel.faceBgName)) {
+                val identifier = if (!viewModel.faceBgName.isNullOrEmpty()) {
                     fishBg.resources.getIdentifier(viewModel.faceBgName, "drawable", fishBg.context.packageName)
                 } else {
                     R.drawable.bg_user_default
@@ -289,15 +287,15 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
             }
             CommonBindingAdapters.loadGifFromEntity(ivShowImg, viewModel, isSelected)
             CommonBindingAdapters.loadNetImage(ivWidgetBg, faceBgUrl)
-            ViewBindingAdapter2.setGone(ivWidgetBg, hasFaceBgUrl)
-            ViewBindingAdapter2.setGone(layoutWidgetType, isVideoType1Or3)
+            ViewBindingAdapter2.setVisible(ivWidgetBg, hasFaceBgUrl)
+            ViewBindingAdapter2.setVisible(layoutWidgetType, isVideoType1Or3)
             CommonBindingAdapters.setBackgroundFromEntity(llBg, viewModel)
             CommonBindingAdapters.setBackgroundFromEntity(mboundView1, viewModel)
             CommonBindingAdapters.loadGifFromEntity(mboundView10, viewModel, isSelected)
-            ViewBindingAdapter2.setGone(mboundView11, isShowState4)
+            ViewBindingAdapter2.setVisible(mboundView11, isShowState4)
             CommonBindingAdapters.setWidgetText(mboundView16, showState)
-            ViewBindingAdapter2.setGone(mboundView2, isShowState1Or2)
-            ViewBindingAdapter2.setGone(mboundView4, isShowState3)
+            ViewBindingAdapter2.setVisible(mboundView2, isShowState1Or2)
+            ViewBindingAdapter2.setVisible(mboundView4, isShowState3)
             mboundView7.setTextColor(faceColor)
             TextViewBindingAdapter.setText(mboundView8, subTitle)
             mboundView8.setTextColor(faceColor)
@@ -313,7 +311,7 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
         if ((dirtyFlags and 0x5L) != 0L) {
             // Runs when the listener changed (0x1) or on a full refresh (0x4). A null listener is
             // passed on unchanged.
-            ButtonBindingAdapter.setOnClick(mboundView17, onItemClickListener)
+            mboundView17.setOnClickListener(onItemClickListener)
         }
     }
 

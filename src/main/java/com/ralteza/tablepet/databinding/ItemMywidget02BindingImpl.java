@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter2;
+import visibility.ViewBindingAdapter2;
 
-import clickadapter.ButtonBindingAdapter;
 
 import widgetmodel.AppWidgetViewModel;
 
@@ -283,7 +282,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
 
             // Runs on flag 0x1 or 0x4, so a view-model change alone does not reset the click
             // listener.
-            ButtonBindingAdapter.setOnClick(this.mboundView9, onItemClickListener);
+            this.mboundView9.setOnClickListener(onItemClickListener);
         }
     }
     // dirty flag

@@ -29,15 +29,14 @@ import com.ralteza.tablepet.module.flexible.marquee.MarqueeListViewModel
 import com.ralteza.tablepet.module.flexible.marquee.MarqueeSwitchHandler
 import com.ralteza.tablepet.module.flexible.marquee.MarqueeToggleAction
 import com.ralteza.tablepet.utils.AccessibilityUtils
-import callback.ClickCallback
+import callback.CallbackFactory
 import visibility.ViewBindingAdapter2
-import bindingadapter.ButtonBindingAdapter
 
 /**
  * Binding for the marquee list layout. It keeps 13 views: indices 0-9 carry bindings and 10-12 are
  * id-only views handed to the base class. It also watches 4 LiveData slots.
  */
-class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : MarqueeFragmentListBinding(bindingComponent, root, 4, bindings[10] as FrameLayout, bindings[12] as RecyclerView, bindings[11] as SwipeRefreshLayout), ClickCallback.Listener {
+class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : MarqueeFragmentListBinding(bindingComponent, root, 4, bindings[10] as FrameLayout, bindings[12] as RecyclerView, bindings[11] as SwipeRefreshLayout), CallbackFactory.ClickCallback {
 
     /**
      * Starts with every bit set. The init block then calls invalidateAll, which narrows it to
@@ -332,22 +331,22 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             ViewBindingAdapter2.setVisible(this.mboundView1, marqueeStatus)
-            ButtonBindingAdapter.bindImageResource(switchImageRes, this.mboundView6)
+            this.mboundView6.setImageResource(switchImageRes)
         }
         // The corner radii and click callbacks do not depend on data, so they are applied only on
         // a full invalidation.
         if (dirtyFlags and 0x40L != 0L) {
             CommonBindingAdapters.setCornerRadius(this.mboundView2, 12F)
             CommonBindingAdapters.setCornerRadius(this.mboundView3, 12F)
-            ButtonBindingAdapter.bindClick(this.mboundView6, this.mCallback41)
-            ButtonBindingAdapter.bindClick(this.mboundView8, this.mCallback42)
+            this.mboundView6.setOnClickListener(this.mCallback41)
+            this.mboundView8.setOnClickListener(this.mCallback42)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, marqueeStatusText)
             TextViewBindingAdapter.setText(this.mboundView5, marqueeSetStatusText)
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            ButtonBindingAdapter.bindClick(this.mboundView7, pageOnClickBackImpl)
+            this.mboundView7.setOnClickListener(pageOnClickBackImpl)
         }
         if (vipFlags != 0L) {
             ViewBindingAdapter2.setVisible(this.mboundView9, hideVip)
@@ -416,8 +415,8 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         mboundView9.setTag(null)
         setRootTag(root)
         // These numbers must match the sourceId branches in _internalCallbackOnClick.
-        mCallback42 = ClickCallback(this, 2)
-        mCallback41 = ClickCallback(this, 1)
+        mCallback42 = CallbackFactory(this, 2)
+        mCallback41 = CallbackFactory(this, 1)
         // Schedules the first full bind.
         invalidateAll()
     }

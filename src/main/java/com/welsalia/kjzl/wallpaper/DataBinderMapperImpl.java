@@ -9,19 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperTabBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemListShareBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemLiveHomeIconBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemLiveWallpaperBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemStaticHomeIconBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemStaticWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBindingImpl;
 
@@ -42,57 +31,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_DIALOGPRESSIONWALL = 1;
 
-  private static final int LAYOUT_DIALOGSHARELAYOUT = 2;
-
   private static final int LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS = 3;
 
-  private static final int LAYOUT_FRAGMENTLIVEWALLPAPERLIST = 4;
-
-  private static final int LAYOUT_FRAGMENTLIVEWALLPAPERTAB = 5;
-
-  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS = 6;
-
-  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERLIST = 7;
-
-  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERTAB = 8;
-
   private static final int LAYOUT_FRAGMENTWALLPAPERPREVIEW = 9;
-
-  private static final int LAYOUT_ITEMLISTSHARE = 10;
-
-  private static final int LAYOUT_ITEMLIVEHOMEICON = 11;
-
-  private static final int LAYOUT_ITEMLIVEWALLPAPER = 12;
-
-  private static final int LAYOUT_ITEMSTATICHOMEICON = 13;
-
-  private static final int LAYOUT_ITEMSTATICWALLPAPER = 14;
 
   private static final int LAYOUT_ITEMWALLPAPER = 15;
 
   private static final int LAYOUT_WALLPAPERFRAGMENTLIST = 16;
 
   /**
-   * Sized for the sixteen layouts below. Keys are R.layout ids and values are the local constants
+   * Sized for the five layouts below. Keys are R.layout ids and values are the local constants
    * above, which the switch in getDataBinder uses.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pression_wall, LAYOUT_DIALOGPRESSIONWALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_layout, LAYOUT_DIALOGSHARELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_wallpaper_details, LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_wallpaper_list, LAYOUT_FRAGMENTLIVEWALLPAPERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_wallpaper_tab, LAYOUT_FRAGMENTLIVEWALLPAPERTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_wallpaper_details, LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_wallpaper_list, LAYOUT_FRAGMENTSTATICWALLPAPERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_wallpaper_tab, LAYOUT_FRAGMENTSTATICWALLPAPERTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_preview, LAYOUT_FRAGMENTWALLPAPERPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_share, LAYOUT_ITEMLISTSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_home_icon, LAYOUT_ITEMLIVEHOMEICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_wallpaper, LAYOUT_ITEMLIVEWALLPAPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_static_home_icon, LAYOUT_ITEMSTATICHOMEICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_static_wallpaper, LAYOUT_ITEMSTATICWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_list, LAYOUT_WALLPAPERFRAGMENTLIST);
   }
@@ -119,83 +75,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pression_wall is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGSHARELAYOUT: {
-          if ("layout/dialog_share_layout_0".equals(tag)) {
-            return new DialogShareLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_share_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS: {
           if ("layout/fragment_live_wallpaper_details_0".equals(tag)) {
             return new FragmentLiveWallpaperDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_wallpaper_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLIVEWALLPAPERLIST: {
-          if ("layout/fragment_live_wallpaper_list_0".equals(tag)) {
-            return new FragmentLiveWallpaperListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_wallpaper_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLIVEWALLPAPERTAB: {
-          if ("layout/fragment_live_wallpaper_tab_0".equals(tag)) {
-            return new FragmentLiveWallpaperTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_wallpaper_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS: {
-          if ("layout/fragment_static_wallpaper_details_0".equals(tag)) {
-            return new FragmentStaticWallpaperDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_static_wallpaper_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTATICWALLPAPERLIST: {
-          if ("layout/fragment_static_wallpaper_list_0".equals(tag)) {
-            return new FragmentStaticWallpaperListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_static_wallpaper_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTATICWALLPAPERTAB: {
-          if ("layout/fragment_static_wallpaper_tab_0".equals(tag)) {
-            return new FragmentStaticWallpaperTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_static_wallpaper_tab is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTWALLPAPERPREVIEW: {
           if ("layout/fragment_wallpaper_preview_0".equals(tag)) {
             return new FragmentWallpaperPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpaper_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLISTSHARE: {
-          if ("layout/item_list_share_0".equals(tag)) {
-            return new ItemListShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLIVEHOMEICON: {
-          if ("layout/item_live_home_icon_0".equals(tag)) {
-            return new ItemLiveHomeIconBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_live_home_icon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLIVEWALLPAPER: {
-          if ("layout/item_live_wallpaper_0".equals(tag)) {
-            return new ItemLiveWallpaperBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_live_wallpaper is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSTATICHOMEICON: {
-          if ("layout/item_static_home_icon_0".equals(tag)) {
-            return new ItemStaticHomeIconBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_static_home_icon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSTATICWALLPAPER: {
-          if ("layout/item_static_wallpaper_0".equals(tag)) {
-            return new ItemStaticWallpaperBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_static_wallpaper is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPER: {
           if ("layout/item_wallpaper_0".equals(tag)) {
@@ -254,18 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity matches the nine mappers added below. Each of them handles its own module's
+    // Capacity matches the one mapper added below. Each of them handles its own module's
     // layouts, and getDataBinder returns null for those.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 
@@ -304,23 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag checks in getDataBinder. Each key must be exactly the string compared
      * there, or getLayoutId returns 0 for a tag getDataBinder would accept.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/dialog_pression_wall_0", R.layout.dialog_pression_wall);
-      sKeys.put("layout/dialog_share_layout_0", R.layout.dialog_share_layout);
       sKeys.put("layout/fragment_live_wallpaper_details_0", R.layout.fragment_live_wallpaper_details);
-      sKeys.put("layout/fragment_live_wallpaper_list_0", R.layout.fragment_live_wallpaper_list);
-      sKeys.put("layout/fragment_live_wallpaper_tab_0", R.layout.fragment_live_wallpaper_tab);
-      sKeys.put("layout/fragment_static_wallpaper_details_0", R.layout.fragment_static_wallpaper_details);
-      sKeys.put("layout/fragment_static_wallpaper_list_0", R.layout.fragment_static_wallpaper_list);
-      sKeys.put("layout/fragment_static_wallpaper_tab_0", R.layout.fragment_static_wallpaper_tab);
       sKeys.put("layout/fragment_wallpaper_preview_0", R.layout.fragment_wallpaper_preview);
-      sKeys.put("layout/item_list_share_0", R.layout.item_list_share);
-      sKeys.put("layout/item_live_home_icon_0", R.layout.item_live_home_icon);
-      sKeys.put("layout/item_live_wallpaper_0", R.layout.item_live_wallpaper);
-      sKeys.put("layout/item_static_home_icon_0", R.layout.item_static_home_icon);
-      sKeys.put("layout/item_static_wallpaper_0", R.layout.item_static_wallpaper);
       sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
       sKeys.put("layout/wallpaper_fragment_list_0", R.layout.wallpaper_fragment_list);
     }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
@@ -17,16 +18,18 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzyCommonUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.google.gson.internal.c_2
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.module.mine.vip.VipFragment
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import entity.AppWidgetViewModel
 
 /**
  * @description 通用 BindingAdapter
  */
+object CommonBindingAdapters {
 
+@JvmStatic
 @BindingAdapter("bindGifImageName")
 fun loadDrawableByName(view: ImageView, name: String) {
     // 1. 如果 name 为空，直接返回
@@ -45,13 +48,14 @@ fun loadDrawableByName(view: ImageView, name: String) {
 
 }
 
+@JvmStatic
 @BindingAdapter("bindWidgetName")
 fun setWidgetText(textView: TextView, widgetType: Int) {
     val textString = when (widgetType) {
-        1 -> ""
-        2 -> ""
-        3 -> ""
-        else -> ""
+        1 -> "趣味组件"
+        2 -> "时钟组件"
+        3 -> "木鱼组件"
+        else -> "音频组件"
     }
 
     textView.apply {
@@ -59,6 +63,7 @@ fun setWidgetText(textView: TextView, widgetType: Int) {
     }
 }
 
+@JvmStatic
 @BindingAdapter(requireAll = true, value = ["bindGifImageView", "isGif"])
 fun ImageView.loadGifFromResource(gifResId: Int, isGif: Boolean) {
     if (isGif){
@@ -72,6 +77,7 @@ fun ImageView.loadGifFromResource(gifResId: Int, isGif: Boolean) {
 /**
  * 未登录时先登录，需要时再开通 VIP，结果通过 callBack 回调
  */
+@JvmStatic
 fun checkLoginAndVip( fragmentActivity: FragmentActivity,mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,gotoVipStatus:Boolean?,callBack: Function1<Boolean,Unit> ){
     if(!AhzyCommonUtils.isFreeUse()) {
         if(!AhzyLib.isLoggedIn(fragmentActivity)){//没有登录
@@ -109,10 +115,11 @@ fun checkLoginAndVip( fragmentActivity: FragmentActivity,mLoginResultLauncherLif
  *
  * 用于加载图片到 QMUIRadiusImageView 上
  */
+@JvmStatic
 @BindingAdapter("loadNetImageView")
 fun loadNetImage(imageView: QMUIRadiusImageView, imgUrl: String?) {
     //校验图片网址，为空时加载默认图
-    if (c_2.f(imgUrl)) {
+    if (!TextUtils.isEmpty(imgUrl)) {
         //加载网络图片
         Glide.with(imageView).load(imgUrl).into(imageView)
     } else {
@@ -124,12 +131,13 @@ fun loadNetImage(imageView: QMUIRadiusImageView, imgUrl: String?) {
  * 按 dp 值给 View 设置圆角并裁剪
  * @param radius 圆角大小（dp）
  */
+@JvmStatic
 @BindingAdapter("radius")
-fun View.setCornerRadius(radius: Float) {
+fun setCornerRadius(view: View, radius: Float) = with(view) {
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             // 计算像素值（dp 转 px）
-            val rPx = e6.b_2.a(view.context, radius.toInt())
+            val rPx = QMUIDisplayHelper.dp2px(view.context, radius.toInt())
 
             outline.setRoundRect(0, 0, view.width, view.height, rPx.toFloat())
         }
@@ -139,6 +147,7 @@ fun View.setCornerRadius(radius: Float) {
     clipToOutline = true
 }
 
+@JvmStatic
 @BindingAdapter("android:src")
 fun ImageView.setImageResourceId(resourceId: Int) {
     setImageResource(resourceId)
@@ -150,6 +159,7 @@ fun ImageView.setImageResourceId(resourceId: Int) {
  * @param view   图片组件
  * @param entity 数据集
  */
+@JvmStatic
 @BindingAdapter(requireAll = true, value = ["bindGifImageName", "isGif"])
 fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Boolean) {
     // type 为 4 时优先加载网络图片，没有则按 drawableName 加载本地图片
@@ -162,10 +172,10 @@ fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Bool
         }
     }else{
         if (TextUtils.isEmpty(entity.imageName)) return
-        g9.a_2.a.b("####当前组件实体类#######")
-        g9.a_2.a.b(Gson().toJson(entity))
+        Log.d("CommonBindingAdapters", "####当前组件实体类#######")
+        Log.d("CommonBindingAdapters", Gson().toJson(entity))
         val resId = view.resources.getIdentifier(entity.imageName, "drawable", view.context.packageName)
-        g9.a_2.a.b("$resId")
+        Log.d("CommonBindingAdapters", "$resId")
         //isGif true就是gif
         if (isGif) {
             Glide.with(view.context)
@@ -176,18 +186,19 @@ fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Bool
     }
 }
 
+@JvmStatic
 @BindingAdapter("bindViewBackgroud")
 fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetViewModel) {
     val type = entity.drawableName
-    if (c_2.f(type)) {
-        val resId = b7.a_2.getResources().getIdentifier(
+    if (!TextUtils.isEmpty(type)) {
+        val resId = view.resources.getIdentifier(
             entity.drawableName,
             "drawable",
             view.getContext().getPackageName()
         );
-        if (c_2.f(entity.bgColor)) {
+        if (!TextUtils.isEmpty(entity.bgColor)) {
 //采用自定义的颜色值
-            val background = b7.a_2.getResources().getDrawable(resId) as GradientDrawable
+            val background = view.resources.getDrawable(resId) as GradientDrawable
             val color = Color.parseColor(entity.bgColor);
             background.setColor(color)
             view.setBackgroundDrawable(background)
@@ -196,4 +207,5 @@ fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetViewModel) {
             view.setBackgroundResource(resId);
         }
     }
+}
 }

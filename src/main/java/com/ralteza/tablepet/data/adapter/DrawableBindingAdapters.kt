@@ -9,17 +9,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.ralteza.tablepet.MyApplication
 import com.ralteza.tablepet.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import j2.j_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import z1.l_2
+
+object DrawableBindingAdapters {
 
 /**
  * 加载动图资源（使用 Glide，WebpDrawable 附加变换）
@@ -27,12 +28,13 @@ import z1.l_2
  * @param imageView 图片组件
  * @param path      资源 id
  */
+@JvmStatic
 @BindingAdapter("bindGif")
 fun loadWebpGif(imageView: ImageView, path: Int) {
-    val requestOptions = j_2()
+    val requestOptions = FitCenter()
     Glide.with(imageView)
         .load(path)  // 加载图片资源
-        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         .into(imageView)         // 将图片加载到 ImageView
 }
 
@@ -42,6 +44,7 @@ fun loadWebpGif(imageView: ImageView, path: Int) {
  * @param imageView 图片组件
  * @param path      drawable 名称
  */
+@JvmStatic
 @BindingAdapter("bindGifByDrawableName")
 fun loadWebpGifByName(imageView: ImageView, path: String?) {
     //1.获取上下文
@@ -52,10 +55,9 @@ fun loadWebpGifByName(imageView: ImageView, path: String?) {
     }
     //2.获取资源id
     val resId = context.resources.getIdentifier(path, "drawable", context.packageName)
-    val drawable = AppCompatResources.getDrawable(context, resId)
-    val requestOptions = j_2()
-    Glide.with(context).load(drawable)
-        .optionalTransform(WebpDrawable::class.java, l_2(requestOptions))
+    val requestOptions = FitCenter()
+    Glide.with(context).load(resId)
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         .into(imageView)         // 将图片加载到 ImageView
 }
 
@@ -65,6 +67,7 @@ fun loadWebpGifByName(imageView: ImageView, path: String?) {
  * @param viewGroup 容器
  * @param bgColor   需要显示的背景色
  */
+@JvmStatic
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun setRoundBackgroundColor(viewGroup: ViewGroup, bgColor: String) {
     val drawable = viewGroup.background as QMUIRoundButtonDrawable // 获取当前View的背景
@@ -77,6 +80,7 @@ fun setRoundBackgroundColor(viewGroup: ViewGroup, bgColor: String) {
  * @param viewGroup   容器
  * @param strokeColor 边框颜色
  */
+@JvmStatic
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setRoundStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
     val drawable = viewGroup.background as QMUIRoundButtonDrawable // 获取当前View的背景
@@ -87,8 +91,9 @@ fun setRoundStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
 /**
  * 按类型设置背景
  */
+@JvmStatic
 @BindingAdapter("bindBgByGifTabType")
-fun setGifTabBackground(gifTabType: Int, view: LinearLayout) {
+fun setGifTabBackground(view: LinearLayout, gifTabType: Int) {
     when (gifTabType) {
         1 -> {
             view.setBackgroundResource(R.drawable.shape_gif_tab_hot)
@@ -106,6 +111,7 @@ fun setGifTabBackground(gifTabType: Int, view: LinearLayout) {
 /**
  * 给任意 View 添加点击缩放效果
  */
+@JvmStatic
 @SuppressLint("ClickableViewAccessibility")
 @BindingAdapter("bindClickScale")
 fun enableClickScale(view: View) {
@@ -115,10 +121,12 @@ fun enableClickScale(view: View) {
 /**
  * 从 assets 中加载字体并设置到 TextView
  */
+@JvmStatic
 @BindingAdapter("showFontFamily")
 fun setFontFamily(view: TextView, typeFaceName:String) {
     MainScope().launch {
         val typeface = Typeface.createFromAsset(view.resources.getAssets(), typeFaceName)
         view.setTypeface(typeface)
     }
+}
 }

@@ -39,7 +39,7 @@ class FlexibleListFragment :
         ) {
 
            override fun getLayoutId(viewType: Int): Int {
-                return if (viewType == 1) R.layout.item_native_ad else R.layout.item_flexible_big
+                return if (viewType == 1) R.layout.item_native_ad else R.layout.item_flexible
            }
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

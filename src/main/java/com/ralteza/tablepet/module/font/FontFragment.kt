@@ -81,7 +81,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_font_list
+                    return R.layout.item_font_listview
                 }
             }.apply {
                 // toList hands the adapter a copy, so later changes to the source list reach it
@@ -99,7 +99,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_font_list
+                    return R.layout.item_font_listview
                 }
             }.apply {
                 submitList(viewModel.fontLists[2].data?.toList())
@@ -114,7 +114,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_font_list
+                    return R.layout.item_font_listview
                 }
             }.apply {
                 submitList(viewModel.fontLists[3].data?.toList())
@@ -129,7 +129,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_font_list
+                    return R.layout.item_font_listview
                 }
             }.apply {
                 submitList(viewModel.fontLists[4].data?.toList())
@@ -144,7 +144,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_font_list
+                    return R.layout.item_font_listview
                 }
             }.apply {
                 submitList(viewModel.fontLists[5].data?.toList())

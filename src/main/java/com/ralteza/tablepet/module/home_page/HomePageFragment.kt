@@ -92,7 +92,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     PetDetailsFragment.launch(this@HomePageFragment, item)
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutRes(position: Int): Int = R.layout.item_home_page_pet
         }
         (mBinding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
         mBinding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
@@ -109,7 +109,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutRes(position: Int): Int = R.layout.item_home_page_pet
         }
         (mBinding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
         // recyclerView3 takes gifTab 2 while recyclerView2 takes 3. Keep this pairing if sections
@@ -125,7 +125,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutRes(position: Int): Int = R.layout.item_pet
+            override fun getLayoutRes(position: Int): Int = R.layout.item_home_page_pet
         }
         (mBinding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
     }

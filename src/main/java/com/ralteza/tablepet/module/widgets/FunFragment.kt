@@ -38,7 +38,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 null, null, null
             ) {
                 override fun i(viewType: Int): Int {
-                    return R.layout.item_widgets_fun_span
+                    return R.layout.item_fun_span
                 }
             }
             spanAdapter.submitList(spanItems)
@@ -53,7 +53,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 null, null, null
             ) {
                 override fun i(viewType: Int): Int {
-                    return R.layout.item_widgets_fun
+                    return R.layout.item_fun_widget
                 }
             }
             widgetAdapter.submitList(widgetItems)

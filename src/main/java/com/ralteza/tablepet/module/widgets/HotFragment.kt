@@ -70,7 +70,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             null, null, null
         ) {
             override fun i(viewType: Int): Int {
-                return R.layout.item_widgets_fun
+                return R.layout.item_fun_widget
             }
         }
         // The funItems list, not widgetItems, feeds this list, although it uses the same item

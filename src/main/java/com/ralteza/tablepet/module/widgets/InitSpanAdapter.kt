@@ -11,6 +11,6 @@ class InitSpanAdapter protected constructor() :
      * Every item uses the same layout, whatever its view type.
      */
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_init_img
+        return R.layout.item_fun_span
     }
 }

@@ -321,8 +321,8 @@ class MyWidgetsFragment : MYBaseListFragment() {
             override fun getLayoutId(viewType: Int): Int {
                 return when (viewType) {
                     // Every type other than 1, including 999, uses the clock layout.
-                    1 -> R.layout.item_mywidgets_fun
-                    else -> R.layout.item_mywidgets_clock
+                    1 -> R.layout.item_mywidget_02
+                    else -> R.layout.item_mywidget_01
                 }
             }
 

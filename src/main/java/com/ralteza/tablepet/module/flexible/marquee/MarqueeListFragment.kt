@@ -81,7 +81,7 @@ class MarqueeListFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    private val adapter = PageAdapterFactory.create(this, R.layout.marquee_item)
+    private val adapter = PageAdapterFactory.create(this, R.layout.item_marquee)
 
     /**
      * Lazy so that requireActivity() is not called during construction, when no activity is

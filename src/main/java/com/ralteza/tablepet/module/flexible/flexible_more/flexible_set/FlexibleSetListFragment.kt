@@ -24,7 +24,7 @@ class FlexibleSetListFragment :
      */
     override val viewModel by viewModel<FlexibleSetListViewModel> { parametersOf(arguments) }
 
-    private val mAdapter = createPageAdapter<FlexibleBean>(R.layout.flexible_set_item_flexible_more)
+    private val mAdapter = createPageAdapter<FlexibleBean>(R.layout.item_flexible_set_bean)
 
     override fun getAdapter(): CommonAdapter<FlexibleBean> = mAdapter
 

@@ -1,0 +1,55 @@
+package com.ralteza.tablepet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralteza.tablepet.R;
+import com.ralteza.tablepet.data.bean.PetEntity;
+
+/**
+ * A pet in my pets.
+ */
+public abstract class ItemMyPetBinding extends ViewDataBinding {
+  @Bindable
+  protected OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected PetEntity mViewModel;
+
+  public ItemMyPetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnItemClickListener(@Nullable OnClickListener onItemClickListener);
+
+  @Nullable
+  public OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable PetEntity viewModel);
+
+  @Nullable
+  public PetEntity getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMyPetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyPetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyPetBinding>inflateInternal(inflater, R.layout.item_my_pet, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,19 @@
+package visibility;
+
+import android.view.View;
+
+/** Visibility of a view from a binding's boolean. */
+public final class ViewBindingAdapter2 {
+    private ViewBindingAdapter2() {
+    }
+
+    /** true shows the view, false removes it from the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        setVisibleElse(view, visible, View.GONE);
+    }
+
+    /** true shows the view, false gives it the visibility {@code otherwise}. */
+    public static void setVisibleElse(View view, boolean visible, int otherwise) {
+        view.setVisibility(visible ? View.VISIBLE : otherwise);
+    }
+}
