@@ -91,7 +91,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     PetDetailsFragment.launch(this@HomePageFragment, item)
                 }
             }) {
-            override fun getLayoutId(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_home_page_pet
         }
         (binding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
         binding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
@@ -108,7 +108,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutId(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_home_page_pet
         }
         (binding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
         // recyclerView3 takes gifTab 2 while recyclerView2 takes 3. Keep this pairing if sections
@@ -124,7 +124,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
                 }
             }) {
-            override fun getLayoutId(position: Int): Int = R.layout.item_pet
+            override fun getLayoutId(position: Int): Int = R.layout.item_home_page_pet
         }
         (binding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
     }

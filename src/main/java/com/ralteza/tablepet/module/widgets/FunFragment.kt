@@ -34,7 +34,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 null, null, null
             ) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_widgets_fun_span
+                    return R.layout.item_fun_span
                 }
             }
             spanAdapter.submitList(spanItems)
@@ -49,7 +49,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 null, null, null
             ) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_widgets_fun
+                    return R.layout.item_fun_widget
                 }
             }
             widgetAdapter.submitList(widgetItems)

@@ -78,7 +78,7 @@ class MarqueeListFragment : MYBaseListFragment<MarqueeFragmentListBinding, Marqu
      */
     override val loadMoreType = LoadMoreType.NONE
 
-    private val adapter = createPageAdapter<Marquee>(R.layout.marquee_item)
+    private val adapter = createPageAdapter<Marquee>(R.layout.item_marquee)
 
     /**
      * Lazy so that requireActivity() is not called during construction, when no activity is
