@@ -48,7 +48,7 @@ fun loadWebpGif(imageView: ImageView, path: Int) {
 @BindingAdapter("bindGifByDrawableName")
 fun loadWebpGifByName(imageView: ImageView, path: String?) {
     //1.获取上下文
-    val context = MyApplication.getContext()
+    val context = MyApplication.app
     if (path==null){
         imageView.setImageDrawable(null)
         return

@@ -34,7 +34,7 @@ class PetService : Service() {
 
     init {
         // The pet starts at the left edge with Y equal to the full screen height, the bottom.
-        posY = MyApplication.getInstance().resources.displayMetrics.heightPixels
+        posY = MyApplication.app.resources.displayMetrics.heightPixels
         running = true
     }
 
@@ -47,9 +47,9 @@ class PetService : Service() {
     private val moveTask: Runnable = object : Runnable {
         override fun run() {
             val screenWidth =
-                MyApplication.getInstance().resources.displayMetrics.widthPixels
+                MyApplication.app.resources.displayMetrics.widthPixels
             val screenHeight =
-                MyApplication.getInstance().resources.displayMetrics.heightPixels
+                MyApplication.app.resources.displayMetrics.heightPixels
             val view = EasyFloat.getFloatView("easy_float_1")
             // While paused or with no window shown, it keeps polling instead of stopping, so
             // movement resumes once the window appears.
@@ -130,7 +130,7 @@ class PetService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val context = MyApplication.getInstance()
+        val context = MyApplication.app
          context.petService = this
     }
 
