@@ -1,12 +1,17 @@
 package com.ralteza.tablepet
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.ralteza.tablepet.module.font.FontDetailViewModel
+import com.ralteza.tablepet.module.font.FontViewModel
 import com.ralteza.tablepet.module.home_page.HomePageViewModel
 import com.ralteza.tablepet.module.home_tab.HomeTabViewModel
 import com.ralteza.tablepet.module.mine.MineViewModel
 import com.ralteza.tablepet.module.mine.vip.VipViewModel
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.module.widgets.FishViewModel
+import com.ralteza.tablepet.utils.FontUtils
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -28,6 +33,19 @@ class MyApplication : AhzyApplication() {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+        // The font last applied (FontApplyAction) comes back on every screen that comes up.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity) FontUtils.applySavedFont(activity)
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     companion object {
@@ -39,6 +57,7 @@ class MyApplication : AhzyApplication() {
 val appModule = module {
     viewModel { HomeTabViewModel(androidApplication()) }
     viewModel { HomePageViewModel(androidApplication()) }
+    viewModel { FontViewModel(androidApplication()) }
     viewModel { params -> FontDetailViewModel(androidApplication(), params.get()) }
     viewModel { MineViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }

@@ -1,5 +1,6 @@
 package com.ralteza.tablepet.utils
 
+import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
@@ -19,8 +20,14 @@ object FontUtils {
      */
     fun applyFontToActivity(context: FragmentActivity, assetPath: String?) {
         // The first child of android.R.id.content is the root of the activity's own layout.
-        val childAt = context.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = context.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         applyFontToView(childAt, assetPath)
+    }
+
+    /** Applies the font that FontApplyAction stored ("sp_font_path"), if any, to [context]'s views. */
+    fun applySavedFont(context: FragmentActivity) {
+        val path = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("sp_font_path", null)
+        if (path != null) applyFontToActivity(context, path)
     }
 
     /**
@@ -29,8 +36,8 @@ object FontUtils {
      * @param view     View
      * @param assetPath assets 第三方字体文件路径，若传null则设置手机默认字体
      */
-    fun applyFontToView(view: View, assetPath: String?) {
-        if (com.google.gson.internal.c_2.e(view)) return
+    fun applyFontToView(view: View?, assetPath: String?) {
+        if (view == null) return
         // MyTextView keeps its own font and is never changed here.
         if (view is MyTextView) {
             return

@@ -27,6 +27,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
         // Layout LiveData observers follow the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
+        binding.clickDownload.setOnClickListener { FontApplyAction(this)() }
 
         showInterstitial("font_inter") {}
     }

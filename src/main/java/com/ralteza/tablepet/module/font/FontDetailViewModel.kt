@@ -17,4 +17,12 @@ class FontDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
     val poem = bundle.getString("intent_font_poem")
 
     val checkedLiveData = MutableLiveData(false)
+
+    /** The font file that applying stores and uses. */
+    val fontPath: String? get() = fontFamilyName
+
+    /** Every font but the first of its category is applied after a reward ad. */
+    val isRewardRequired = MutableLiveData(
+        bundle.getInt("intent_font_list_index", FontDetailFragment.DEFAULT_POSITION) > FontDetailFragment.DEFAULT_POSITION
+    )
 }
