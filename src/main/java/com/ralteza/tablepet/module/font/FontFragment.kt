@@ -64,6 +64,8 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         // Each drawable is decoded into a full Bitmap here and kept for as long as bannerBitmaps
         // holds it.
+        // The tab host builds this view again on each return to the tab: start the list afresh.
+        bannerBitmaps.clear()
         bannerBitmaps.add(BitmapFactory.decodeResource(resources, R.drawable.img_banner1))
         bannerBitmaps.add(BitmapFactory.decodeResource(resources, R.drawable.img_banner2))
         bannerBitmaps.add(BitmapFactory.decodeResource(resources, R.drawable.img_banner3))
