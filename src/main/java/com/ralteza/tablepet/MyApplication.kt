@@ -4,6 +4,7 @@ import com.ralteza.tablepet.module.font.FontDetailViewModel
 import com.ralteza.tablepet.module.home_page.HomePageViewModel
 import com.ralteza.tablepet.module.home_tab.HomeTabViewModel
 import com.ralteza.tablepet.module.mine.MineViewModel
+import com.ralteza.tablepet.module.mine.my_pet_list.MyPetListViewModel
 import com.ralteza.tablepet.module.mine.vip.VipViewModel
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.module.widgets.FishViewModel
@@ -42,5 +43,6 @@ val appModule = module {
     viewModel { params -> FontDetailViewModel(androidApplication(), params.get()) }
     viewModel { MineViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
+    viewModel { MyPetListViewModel(androidApplication()) }
     viewModel { FishViewModel(androidApplication()) }
 }

@@ -8,11 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralteza.tablepet.BR;
 import com.ralteza.tablepet.R;
 import com.ralteza.tablepet.module.mine.vip.VipFragment;
 import com.ralteza.tablepet.module.mine.vip.VipViewModel;
+import com.welsalia.common.data.bean.User;
 
 public class FragmentVipBindingImpl extends FragmentVipBinding {
 
@@ -30,18 +33,22 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView4;
 
     public FragmentVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +56,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +90,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     public void setViewModel(@Nullable VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -93,7 +100,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     public void setPage(@Nullable VipFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.page);
         super.requestRebind();
@@ -101,6 +108,13 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0: viewModel.userLiveData
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -111,6 +125,15 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0xbL) == 0) {
+            return;
+        }
+        VipViewModel viewModel = mViewModel;
+        MutableLiveData<User> viewModelUserLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+        updateLiveDataRegistration(0, viewModelUserLiveData);
+        User user = viewModelUserLiveData != null ? viewModelUserLiveData.getValue() : null;
+        boolean member = user != null && user.getMStatus();
+        TextViewBindingAdapter.setText(this.mboundView4, member ? "当前为会员尊享版" : "开通超级会员，享多重特权");
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

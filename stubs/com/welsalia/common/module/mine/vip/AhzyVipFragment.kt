@@ -21,11 +21,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.module.ResultLauncherObserver
+import listener.BaseItemClickListener
 
 /**
- * Shows [layoutId] under a title bar, the goods of [AhzyVipViewModel] in [getPriceRecyclerView]; a purchase fails
+ * Shows [layoutId] under a title bar, the goods of [AhzyVipViewModel] in [getPriceRecyclerView] (a row each, its
+ * good as binding variable 33; a tap buys it); a purchase fails
  * with a message. Re-check answers RESULT_OK when the user is VIP; back answers RESULT_CANCELED.
  */
 abstract class AhzyVipFragment : Fragment() {
@@ -78,7 +81,12 @@ abstract class AhzyVipFragment : Fragment() {
         val model = viewModel as AhzyVipViewModel
         getPriceRecyclerView()?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = GoodsAdapter(model.goods) { model.pay(it) }
+            adapter = object : CommonAdapter<GoodInfo>(33, 0, null, object : BaseItemClickListener<GoodInfo> {
+                override fun onItemClick(itemView: View, view: View, item: GoodInfo, position: Int) = model.pay(item)
+            }) {
+                // the library's price row, which the app replaces with its own item_vip_price layout
+                override fun getLayoutId(viewType: Int) = resources.getIdentifier("item_vip_price", "layout", context.packageName)
+            }.apply { submitList(model.goods) }
         }
         getReCheckView().setOnClickListener {
             if (CommonLib.getUser(requireContext())?.mStatus == true) {
@@ -92,20 +100,6 @@ abstract class AhzyVipFragment : Fragment() {
 
     fun onPayFailed(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-    }
-
-    private class GoodsAdapter(val goods: List<GoodInfo>, val onBuy: (GoodInfo) -> Unit) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val good = goods[position]
-            (holder.itemView as TextView).text = "${good.name}  ${good.realPrice}元"
-            holder.itemView.setOnClickListener { onBuy(good) }
-        }
-
-        override fun getItemCount() = goods.size
     }
 
     /** Holds the VIP page launcher of the page whose lifecycle it is added to. */
