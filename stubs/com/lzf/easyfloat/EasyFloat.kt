@@ -107,7 +107,8 @@ object EasyFloat {
         val params = WindowManager.LayoutParams().apply {
             type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
-            flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            // no FLAG_LAYOUT_NO_LIMITS: the system keeps the window on screen, so a position past an edge stops at it
+            flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             format = PixelFormat.TRANSLUCENT
             gravity = Gravity.START or Gravity.TOP
             width = WindowManager.LayoutParams.WRAP_CONTENT

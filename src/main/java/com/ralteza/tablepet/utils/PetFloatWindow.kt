@@ -2,8 +2,12 @@ package com.ralteza.tablepet.utils
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import androidx.core.view.isVisible
 import com.ralteza.tablepet.MyApplication
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.PetEntity
@@ -34,6 +38,8 @@ class PetFloatWindow {
                     }
                     ivTest.setOnLongClickListener(PetLongClickListener(pet))
                     gotoSet.setOnClickListener(GotoSettingsClickListener())
+                    // The hint row stays hidden once "don't remind" has cleared isPopUp.
+                    (gotoSet.parent as View).isVisible = MySPUtil().sharedPreferences.getBoolean(MySPUtil.isPopUp, true)
                     dontNotify.setOnClickListener {
                         // Clearing isPopUp suppresses the prompt; the dialog text says this lasts
                         // until the app is closed.
@@ -48,6 +54,12 @@ class PetFloatWindow {
                                 }
                             });
                         }.create()
+                        // The Application context has no window token: the notice shows as an
+                        // overlay, as the pet window does.
+                        dialog.window?.setType(
+                            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                            else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
+                        )
                         dialog.show()
                         // Closes the window registered under CONSTANT.PET_FLOAT_WINDOW_TAG once
                         // the dialog is up.

@@ -30,7 +30,7 @@ class PetService : Service() {
     private var moveState = 0
 
     // 服务运行状态
-    private var running :Boolean
+    var running :Boolean
 
     init {
         // The pet starts at the left edge with Y equal to the full screen height, the bottom.
