@@ -7,7 +7,7 @@ import org.litepal.LitePal
 
 /**
  * "Pack up" on the manage panel: the pet is no longer shown, stored so, and its window
- * ("easy_float_" + [floatIndex]) closes.
+ * ("easy_float_" + [floatIndex]) closes with the panel, as the panel's other actions close it.
  */
 class PackUpPetClickListener(private val pet: PetEntity, private val floatIndex: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -18,5 +18,6 @@ class PackUpPetClickListener(private val pet: PetEntity, private val floatIndex:
             save()
         }
         EasyFloat.dismiss("easy_float_$floatIndex")
+        EasyFloat.dismiss("easy_float_2")
     }
 }

@@ -128,7 +128,7 @@ class PetFloatWindowTest {
 
     @Ignore("needs the root data-binding mapper (leave-out list)")
     @Test
-    fun packingUpFromTheManagePanelHidesThePetStoresItAndClosesItsWindow() {
+    fun packingUpFromTheManagePanelHidesThePetStoresItAndClosesBothWindows() {
         PetFloatWindow.PetFloatWindowFactory.createPetFloat(storedPet(4)).show()
         EasyFloat.getFloatView("easy_float_1")!!.findViewById<ImageView>(R.id.iv_test)!!.performLongClick()
 
@@ -138,7 +138,6 @@ class PetFloatWindowTest {
         assertNull(EasyFloat.getFloatView("easy_float_1"))
         assertNull(LitePal.where("showStatus = ?", "1").findFirst(PetEntity::class.java))
         assertEquals(1, LitePal.findAll(PetEntity::class.java).size)
-        panel.dialogClose.performClick()
         assertTrue(windows.isEmpty())
     }
 
