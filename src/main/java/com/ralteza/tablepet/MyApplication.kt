@@ -1,5 +1,12 @@
 package com.ralteza.tablepet
 
+import android.os.Bundle
+import com.ralteza.tablepet.module.flexible.FlexibleListViewModel
+import com.ralteza.tablepet.module.flexible.flexible_more.FlexibleMoreListViewModel
+import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.FlexibleSetListViewModel
+import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.flexible_manege.FlexibleManegeViewModel
+import com.ralteza.tablepet.module.flexible.marquee.MarqueeListViewModel
+import com.ralteza.tablepet.module.floating_window.FloatingWindowViewModel
 import com.ralteza.tablepet.module.font.FontDetailViewModel
 import com.ralteza.tablepet.module.home_page.HomePageViewModel
 import com.ralteza.tablepet.module.home_tab.HomeTabViewModel
@@ -43,4 +50,10 @@ val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
     viewModel { FishViewModel(androidApplication()) }
+    viewModel { FlexibleListViewModel(androidApplication()) }
+    viewModel { FlexibleMoreListViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle?) -> FlexibleSetListViewModel(androidApplication(), bundle) }
+    viewModel { FlexibleManegeViewModel(androidApplication()) }
+    viewModel { MarqueeListViewModel(androidApplication()) }
+    single { FloatingWindowViewModel(androidApplication()) }
 }

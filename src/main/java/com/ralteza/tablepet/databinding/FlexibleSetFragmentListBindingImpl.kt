@@ -210,24 +210,22 @@ class FlexibleSetFragmentListBindingImpl private constructor(
         val viewModelShowMore: Boolean
         val viewModelHideMore: Boolean
         val viewModelFlexibleXMax: Int
-        // every observed live data is registered as null, so the unboxed defaults are used
+        val viewModel = mViewModel
         if (dirtyFlags and 7167L != 0L) {
             // Default assigned first; the permission branch below only overrides it when
             // permission is false.
             helpIcon = 2131232446
             if (dirtyFlags and 6145L != 0L) {
-                updateLiveDataRegistration(0, null)
-                // safeUnbox turns null into false, so lockIcon takes its second resource here.
-                val lockStatus = ViewDataBinding.safeUnbox(null as Boolean?)
+                updateLiveDataRegistration(0, viewModel?.oFlexibleLockStatus)
+                val lockStatus = ViewDataBinding.safeUnbox(viewModel?.oFlexibleLockStatus?.value)
                 if (dirtyFlags and 6145L != 0L) {
                     dirtyFlags = dirtyFlags or if (lockStatus) 1048576L else 524288L
                 }
                 lockIcon = if (lockStatus) 2131232446 else 2131232432
             } else lockIcon = 0
             if (dirtyFlags and 6146L != 0L) {
-                updateLiveDataRegistration(1, null)
-                // Unboxed null is false, so title and info take their "not enabled" texts.
-                val flexibleSetStatus: Boolean = ViewDataBinding.safeUnbox(null as Boolean?)
+                updateLiveDataRegistration(1, viewModel?.oFlexibleSetStatus)
+                val flexibleSetStatus: Boolean = ViewDataBinding.safeUnbox(viewModel?.oFlexibleSetStatus?.value)
                 if (dirtyFlags and 6146L != 0L) {
                     if (flexibleSetStatus == true) {
                         dirtyFlags = dirtyFlags or 65536L
@@ -255,9 +253,8 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 }
             } else helpIcon = 0
             if (dirtyFlags and 6152L != 0L) {
-                updateLiveDataRegistration(3, null)
-                // Unboxed null is 0f, so flexibleSetFl is scaled to zero size.
-                scale = ViewDataBinding.safeUnbox(null as Float?)
+                updateLiveDataRegistration(3, viewModel?.oFlexibleScale)
+                scale = ViewDataBinding.safeUnbox(viewModel?.oFlexibleScale?.value)
             } else scale = 0.0f
             if (dirtyFlags and 6288L != 0L) {
                 updateLiveDataRegistration(4, null)
@@ -278,11 +275,11 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 viewModelFlexibleYMax = ViewDataBinding.safeUnbox(null as Int?)
             } else viewModelFlexibleYMax = 0
             if (dirtyFlags and 6208L != 0L) {
-                updateLiveDataRegistration(6, null)
+                updateLiveDataRegistration(6, viewModel?.oSelectFlexibleBean)
             }
             if (dirtyFlags and 6400L != 0L) {
-                updateLiveDataRegistration(8, null)
-                viewModelShowMore = ViewDataBinding.safeUnbox(null as Boolean?)
+                updateLiveDataRegistration(8, viewModel?.showMore)
+                viewModelShowMore = ViewDataBinding.safeUnbox(viewModel?.showMore?.value)
                 // Always the inverse of showMore. With showMore false this is true.
                 viewModelHideMore = ViewDataBinding.safeUnbox(!viewModelShowMore)
             } else {
@@ -349,9 +346,9 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             mboundView15.setOnClickListener(txtCancelAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 6208L != 0L) {
-            // The included binding's view model is reset whenever slot 6 or the view model
+            // The included binding shows the selected style whenever slot 6 or the view model
             // changes.
-            mboundView17!!.flexibleViewModel = null
+            mboundView17!!.flexibleViewModel = viewModel?.oSelectFlexibleBean?.value
         }
         if (dirtyFlags and 6146L != 0L) {
             TextViewBindingAdapter.setText(mboundView3, title)
@@ -602,10 +599,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    page.viewModel
-                    page.viewModel
-                    // this handler always ends in a NullPointerException
-                    throw NullPointerException()
+                    page.viewModel.oFlexibleLockStatus.value = page.viewModel.oFlexibleLockStatus.value != true
                 }
             }
             3 -> {
@@ -618,10 +612,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.binding.appPageStateContainer.layoutParams
-                    page.viewModel
-                    // this handler always ends in a NullPointerException
-                    throw NullPointerException()
+                    page.viewModel.showMore.value = page.viewModel.showMore.value != true
                 }
             }
             5 -> {
@@ -679,7 +670,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             // fields.
             sViewsWithIds.put(R.id.ll_ad, 19)
             sViewsWithIds.put(R.id.adFl, 20)
-            sViewsWithIds.put(R.id.rv_list, 21)
+            sViewsWithIds.put(R.id.recycler_view, 21)
             sViewsWithIds.put(R.id.seekBar3, 22)
         }
     }

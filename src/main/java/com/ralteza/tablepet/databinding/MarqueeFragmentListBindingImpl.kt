@@ -178,21 +178,21 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         if (sourceId == 1) {
             val pageFragment = this.mPage
             if (pageFragment != null) {
-                if (AccessibilityUtils.isEnabled()) {
-                    pageFragment.viewModel.marqueeStatus.setValue(pageFragment.viewModel.marqueeStatus.value == false)
+                if (AccessibilityUtils.isAccessibilityEnabled()) {
+                    pageFragment.viewModel.switchOn.setValue(pageFragment.viewModel.switchOn.value == false)
                 } else {
                     val model = pageFragment.viewModel
                     val activity = pageFragment.requireActivity()
                     val launcher = pageFragment.activityResultLauncher
-                    if (AccessibilityUtils.isEnabled()) {
-                        val status = model.marqueeStatus
+                    if (AccessibilityUtils.isAccessibilityEnabled()) {
+                        val status = model.switchOn
                         status.setValue(status.value == false)
                     } else {
                         // When accessibility is not enabled, this opens the system accessibility
                         // settings through the fragment's launcher and shows a prompt dialog on
                         // top.
                         launcher.launch(Intent("android.settings.ACCESSIBILITY_SETTINGS"))
-                        ExternalDialogActivity.show(
+                        ExternalDialogActivity.start(
                             activity,
                             "\u4e3a\u4e86[\u6b63\u5e38\u663e\u793a\u5c4f\u5e55\u8dd1\u9a6c\u706f\u529f\u80fd],\u8bf7\u5728\u5f53\u524d\u9875\u9762\u4e2d,\u627e\u5230\u672c\u5e94\u7528\u7684[\u65e0\u969c\u788d\u6743\u9650],\u5e76\u5f00\u542f"
                         )
@@ -204,7 +204,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             if (pageFragment != null) {
                 // A missing selection or missing vipStatus is not true, so it takes the reward-ad
                 // branch.
-                val selectedMarquee: Marquee? = pageFragment.viewModel.selectMarquee.value
+                val selectedMarquee: Marquee? = pageFragment.viewModel.selectedMarquee.value
                 val vipStatus = selectedMarquee?.vipStatus
                 if (vipStatus == true) {
                     val context = pageFragment.requireActivity()
@@ -266,7 +266,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         var switchImageRes = 0
         if ((dirtyFlags and 0x67L) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val selectMarquee = viewModel?.selectMarquee
+                val selectMarquee = viewModel?.selectedMarquee
                 updateLiveDataRegistration(0, selectMarquee)
                 val marquee: Marquee? = selectMarquee?.value
                 // safeUnbox maps null to 0, so no selection gives gifRs 0.
@@ -274,7 +274,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             }
             val setStatusFlags = dirtyFlags and 0x62L
             if (setStatusFlags != 0L) {
-                val setStatusData = viewModel?.setStatus
+                val setStatusData = viewModel?.switchChecked
                 updateLiveDataRegistration(1, setStatusData)
                 // A null setStatus counts as false, which picks the second text of each pair.
                 val setStatus = ViewDataBinding.safeUnbox(setStatusData?.value)
@@ -294,7 +294,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             }
             val statusFlags = dirtyFlags and 0x64L
             if (statusFlags != 0L) {
-                val statusData = viewModel?.marqueeStatus
+                val statusData = viewModel?.switchOn
                 updateLiveDataRegistration(2, statusData)
                 // A null marqueeStatus counts as off. That hides mboundView1 and picks the second
                 // image resource.
@@ -309,7 +309,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         // Slot 3 is registered only when shouldShowVip held. mboundView9 is then shown when
         // vipStatus is false or missing.
         if ((dirtyFlags and 0x100L) != 0L) {
-            val selectMarquee = viewModel?.selectMarquee
+            val selectMarquee = viewModel?.selectedMarquee
             updateLiveDataRegistration(3, selectMarquee)
             val marquee: Marquee? = selectMarquee?.value
             hideVip = !ViewDataBinding.safeUnbox(marquee?.vipStatus)

@@ -18,7 +18,7 @@ class FloatingWindowService : AccessibilityService(), LifecycleOwner {
     val lifecycleRegistry = LifecycleRegistry(this)
     val floatingWindowHelper = FloatingWindowManager(this, this)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {

@@ -5,7 +5,6 @@ import android.graphics.PixelFormat
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import androidx.core.app.i0_2
 
 /**
  * @Description 监听跑马灯服务
@@ -40,7 +39,7 @@ class MarqueeWindowObserver(private val service: FloatingWindowService) : (Any?)
                 // TYPE_SYSTEM_ALERT.
                 layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                    i0_2.l(layoutParams)
+                    layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT

@@ -33,7 +33,7 @@ class MarqueeListFragment : MYBaseListFragment<MarqueeFragmentListBinding, Marqu
      * Must be registered while the fragment is being constructed, because AndroidX rejects
      * registration after creation. The result is ignored.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = this.registerForActivityResult(
+    val activityResultLauncher: ActivityResultLauncher<Intent> = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
     }
@@ -84,10 +84,10 @@ class MarqueeListFragment : MYBaseListFragment<MarqueeFragmentListBinding, Marqu
      * Lazy so that requireActivity() is not called during construction, when no activity is
      * attached yet.
      */
-    private val loginObserverHolder = kotlin.lazy {
+    val loginObserverHolder = kotlin.lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(this@MarqueeListFragment.requireActivity().activityResultRegistry)
     }
-    private val vipObserverHolder = kotlin.lazy {
+    val vipObserverHolder = kotlin.lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(this@MarqueeListFragment.requireActivity().activityResultRegistry)
     }
     /**

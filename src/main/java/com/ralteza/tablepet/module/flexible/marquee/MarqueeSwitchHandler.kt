@@ -10,12 +10,12 @@ import toast.ToastUtils
 class MarqueeSwitchHandler(private val fragment: MarqueeListFragment) : Function1<Boolean, Unit> {
     override fun invoke(isChecked: Boolean) {
         if (isChecked) {
-            if (AccessibilityUtils.isServiceEnabled()) {
+            if (AccessibilityUtils.isAccessibilityEnabled()) {
                 // These three use postValue, so observers see them later on the main thread.
                 // switchChecked below is set at once.
                 MyModule.loginCount.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
                 MyModule.isVip.postValue(fragment.viewModel.switchOn.value)
-                MyModule.isLoggedIn.postValue(true)
+                MyModule.isLoggedIn.postValue(fragment.viewModel.switchOn.value == true || MyModule.isAuditing.value == true)
                 // A null switchOn counts as off.
                 if (fragment.viewModel.switchOn.value == true) {
 

@@ -11,10 +11,10 @@ import toast.ToastUtils
 class MarqueeToggleAction(private val fragment: MarqueeListFragment) : Function0<Unit> {
     override fun invoke() {
         // When the service is off, nothing is posted and only a toast shows.
-        if (AccessibilityUtils.isServiceEnabled()) {
+        if (AccessibilityUtils.isAccessibilityEnabled()) {
             MyModule.loginCount.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
             MyModule.isVip.postValue(fragment.viewModel.switchOn.value)
-            MyModule.isLoggedIn.postValue(true)
+            MyModule.isLoggedIn.postValue(fragment.viewModel.switchOn.value == true || MyModule.isAuditing.value == true)
             if (fragment.viewModel.switchOn.value == true) {
 
                 ToastUtils.show(fragment, "跑马灯已设置")

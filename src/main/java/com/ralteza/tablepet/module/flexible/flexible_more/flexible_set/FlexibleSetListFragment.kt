@@ -59,18 +59,33 @@ class FlexibleSetListFragment :
         // currentBean has to be set before this runs; that bean is marked selected when the page
         // opens.
         initBanner(viewModel.currentBean!!)
+        lifecycle.addObserver(loginResultLauncherObserver.value)
+        lifecycle.addObserver(vipResultLauncherObserver.value)
+    }
+
+    /**
+     * Assigned before the list first loads: a selected style is marked, shown in the preview and
+     * becomes the current bean, and the previous one is unmarked.
+     */
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        viewModel.isCheckedCallback = { bean ->
+            viewModel.oSelectFlexibleBean.value?.selectStatus?.set(false)
+            bean.selectStatus?.set(true)
+            viewModel.oSelectFlexibleBean.value = bean
+            viewModel.currentBean = bean
+        }
     }
 
     private fun initBanner(flexibleBean: FlexibleBean) {
         flexibleBean.selectStatus?.set(true)
     }
 
-    private val overlayLauncher =
+    val overlayLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
-        private val loginLauncherObserver = lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
-        private val vipLauncherObserver = lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+        val loginResultLauncherObserver = lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+        val vipResultLauncherObserver = lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
     /**
      * Refresh and paging are off because the list is fixed and loaded once.

@@ -3,17 +3,23 @@ package com.ralteza.tablepet.module.flexible.flexible_more.flexible_set
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.MutableLiveData
 import com.ralteza.tablepet.data.bean.FlexibleBean
 import com.ralteza.tablepet.module.base.MYBaseListViewModel
 import com.ralteza.tablepet.module.external_dialog.ExternalDialogActivity
 import com.ralteza.tablepet.module.service.NotificationWatcherService
 import com.ralteza.tablepet.utils.AccessibilityUtils
+import com.ralteza.tablepet.utils.MyModule
 
-class FlexibleSetListViewModel(app: Application) : MYBaseListViewModel<FlexibleBean>(app) {
+class FlexibleSetListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<FlexibleBean>(app) {
 
     companion object {
+        /** The argument holding the style the page opens with. */
+        const val CURRENT_BEAN = "currentBean"
+
         /**
          * Lets Java callers use it as a static method.
          */
@@ -41,7 +47,14 @@ class FlexibleSetListViewModel(app: Application) : MYBaseListViewModel<FlexibleB
     /**
      * 当前选中的样式
      */
-    var currentBean: FlexibleBean? = null
+    var currentBean: FlexibleBean? = bundle?.getParcelable(CURRENT_BEAN)
+
+    /** The page's island switch, its applied state, the preview's style and scale, and the styles panel. */
+    val oFlexibleLockStatus = MutableLiveData(MyModule.isAuditing.value)
+    val oFlexibleSetStatus = MutableLiveData(MyModule.isAuditing.value)
+    val oSelectFlexibleBean = MutableLiveData<FlexibleBean>()
+    val oFlexibleScale = MutableLiveData(MyModule.petScale.value)
+    val showMore = MutableLiveData(false)
 
     /**
      * 选中回调

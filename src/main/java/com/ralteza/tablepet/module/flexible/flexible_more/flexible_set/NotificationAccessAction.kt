@@ -61,13 +61,12 @@ class NotificationAccessAction(
             }
         }
 
-        if (AccessibilityUtils.isEnabled()) {
-            fragment.viewModel
-            fragment.viewModel
-            throw NullPointerException()
+        if (AccessibilityUtils.isAccessibilityEnabled()) {
+            fragment.viewModel.isCheckedCallback!!.invoke(fragment.viewModel.currentBean!!)
+            return
         }
 
-        // Reached only when notification access is already on and AccessibilityUtils.isEnabled()
+        // Reached only when notification access is already on and AccessibilityUtils.isAccessibilityEnabled()
         // is false.
         fragment.viewModel.requestAccessibilityPermission(
             fragment.requireActivity(),
