@@ -1,6 +1,5 @@
 package com.ralteza.tablepet.module.flexible.flexible_more
 
-import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -43,13 +42,5 @@ class FlexibleMoreListFragment :
     override fun onItemClick(itemView: View, view: View, item: FlexibleBean, position: Int) {
         FragmentStarter(this).param(FlexibleSetListViewModel.CURRENT_BEAN, item)
             .startFragment(FlexibleSetListFragment::class.java)
-    }
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
-        topBar?.setTitle("")
     }
 }
