@@ -7,7 +7,18 @@ import com.ralteza.tablepet.module.mine.MineViewModel
 import com.ralteza.tablepet.module.mine.vip.VipViewModel
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.module.widgets.FishViewModel
+import com.ralteza.tablepet.module.test.TestViewModel
+import com.ralteza.tablepet.module.wallpaper.WallpaperManageViewModel
 import com.welsalia.common.AhzyApplication
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabViewModel
+import android.os.Bundle
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -43,4 +54,17 @@ val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
     viewModel { FishViewModel(androidApplication()) }
+    single {
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("wallpaper.server") ?: androidContext().getString(R.string.wallpaper_server))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(MainApi::class.java)
+    }
+    viewModel { WallpaperManageViewModel(androidApplication()) }
+    viewModel { LiveWallpaperTabViewModel(androidApplication(), get()) }
+    viewModel { StaticWallpaperTabViewModel(androidApplication(), get()) }
+    viewModel { (args: Bundle?) -> LiveWallpaperDetailsViewModel(androidApplication(), args, get()) }
+    viewModel { (args: Bundle?) -> WallpaperPreviewViewModel(androidApplication(), args) }
+    viewModel { WallpaperListViewModel(androidApplication()) }
+    viewModel { (args: Bundle?) -> TestViewModel(androidApplication(), get(), args) }
 }

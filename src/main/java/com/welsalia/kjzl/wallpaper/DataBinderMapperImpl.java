@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.ItemLiveWallpaperBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.ItemStaticWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBindingImpl;
 
@@ -35,20 +37,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWALLPAPERPREVIEW = 9;
 
+  private static final int LAYOUT_ITEMLIVEWALLPAPER = 12;
+
+  private static final int LAYOUT_ITEMSTATICWALLPAPER = 14;
+
   private static final int LAYOUT_ITEMWALLPAPER = 15;
 
   private static final int LAYOUT_WALLPAPERFRAGMENTLIST = 16;
 
   /**
-   * Sized for the five layouts below. Keys are R.layout ids and values are the local constants
+   * Sized for the seven layouts below. Keys are R.layout ids and values are the local constants
    * above, which the switch in getDataBinder uses.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pression_wall, LAYOUT_DIALOGPRESSIONWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_wallpaper_details, LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_preview, LAYOUT_FRAGMENTWALLPAPERPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_wallpaper, LAYOUT_ITEMLIVEWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_static_wallpaper, LAYOUT_ITEMSTATICWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_list, LAYOUT_WALLPAPERFRAGMENTLIST);
   }
@@ -86,6 +94,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWallpaperPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpaper_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVEWALLPAPER: {
+          if ("layout/item_live_wallpaper_0".equals(tag)) {
+            return new ItemLiveWallpaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_wallpaper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTATICWALLPAPER: {
+          if ("layout/item_static_wallpaper_0".equals(tag)) {
+            return new ItemStaticWallpaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_static_wallpaper is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPER: {
           if ("layout/item_wallpaper_0".equals(tag)) {
@@ -186,12 +206,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag checks in getDataBinder. Each key must be exactly the string compared
      * there, or getLayoutId returns 0 for a tag getDataBinder would accept.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/dialog_pression_wall_0", R.layout.dialog_pression_wall);
       sKeys.put("layout/fragment_live_wallpaper_details_0", R.layout.fragment_live_wallpaper_details);
       sKeys.put("layout/fragment_wallpaper_preview_0", R.layout.fragment_wallpaper_preview);
+      sKeys.put("layout/item_live_wallpaper_0", R.layout.item_live_wallpaper);
+      sKeys.put("layout/item_static_wallpaper_0", R.layout.item_static_wallpaper);
       sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
       sKeys.put("layout/wallpaper_fragment_list_0", R.layout.wallpaper_fragment_list);
     }

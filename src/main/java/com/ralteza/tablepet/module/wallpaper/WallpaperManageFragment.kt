@@ -38,10 +38,10 @@ class WallpaperManageFragment :
                 // Position 0 is live, and any other position gives static.
                 return if (position == 0) {
                     supportFragmentManager.fragmentFactory
-                        .instantiate(ClassLoader.getSystemClassLoader(), LiveWallpaperTabFragment::class.java.name)
+                        .instantiate(classLoader, LiveWallpaperTabFragment::class.java.name)
                 } else {
                     supportFragmentManager.fragmentFactory
-                        .instantiate(ClassLoader.getSystemClassLoader(), StaticWallpaperTabFragment::class.java.name)
+                        .instantiate(classLoader, StaticWallpaperTabFragment::class.java.name)
                 }
             }
 

@@ -36,9 +36,9 @@ public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBindi
         // id views take 1 to 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.appPageStateContainer, 1);
-        sparseIntArray.put(R.id.refreshLayoutView, 2);
-        sparseIntArray.put(R.id.recyclerView, 3);
+        sparseIntArray.put(R.id.app_page_state_container, 1);
+        sparseIntArray.put(R.id.refresh_layout_view, 2);
+        sparseIntArray.put(R.id.recycler_view, 3);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
 import android.os.Looper
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.common.collect.ImmutableList
 import toast.ToastUtils
 
@@ -19,9 +21,9 @@ class BackgroundTask : Runnable {
     }
 
     constructor(
-        player: y0_2,
-        mediaItems: ImmutableList.Builder<com.google.android.exoplayer2.source.i_2.b_2>,
-        listener: com.google.android.exoplayer2.source.i_2.b_2
+        player: SimpleExoPlayer,
+        mediaItems: ImmutableList.Builder<MediaItem>,
+        listener: Player.Listener
     ) {
         this.payload = player;
         this.extra = mediaItems;
@@ -44,10 +46,10 @@ class BackgroundTask : Runnable {
                 val fragment = target as WallpaperPreviewFragment
                 val fileName = extra as String
                 // path must be non-null here, or the !! throws.
-                val bmp: Bitmap? = b0.f_2.b(path!!)
+                val bmp: Bitmap? = ImageFiles.loadBitmap(path!!)
                 // A null bitmap ends the task with no toast.
                 if (bmp != null) {
-                    val success = b0.f_2.c(fragment.context, bmp, fileName)
+                    val success = ImageFiles.saveToGallery(fragment.context, bmp, fileName)
                     // prepare() lets this worker thread show a toast. loop() does not return until
                     // the looper is quit.
                     Looper.prepare()
@@ -56,10 +58,11 @@ class BackgroundTask : Runnable {
                 }
             }
             else -> {
-                val player = payload as y0_2
-                val mediaItems = extra as ImmutableList.Builder<com.google.android.exoplayer2.source.i_2.b_2>
-                val listener = target as com.google.android.exoplayer2.source.i_2.b_2
-                player.c.K(mediaItems.build(), listener)
+                val player = payload as SimpleExoPlayer
+                val mediaItems = extra as ImmutableList.Builder<MediaItem>
+                val listener = target as Player.Listener
+                player.addListener(listener)
+                player.setMediaItems(mediaItems.build())
             }
        }
     }

@@ -10,9 +10,9 @@ import toast.ToastUtils
  */
 class DownloadImageTask(val path:String?,val fragment:WallpaperPreviewFragment,val fileName:String) : Runnable {
     override fun run() {
-        val bmp: Bitmap? = b0.f_2.b(path!!)
+        val bmp: Bitmap? = ImageFiles.loadBitmap(path!!)
         if (bmp != null) {
-            val success = b0.f_2.c(fragment.context, bmp, fileName)
+            val success = ImageFiles.saveToGallery(fragment.context, bmp, fileName)
             Looper.prepare()
             ToastUtils.show(fragment, if (success) "下载成功" else "下载失败");
             Looper.loop()

@@ -9,18 +9,18 @@ import java.io.IOException
 
 class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnable {
     override fun run() {
-        // Mode 0 calls both setBitmap and a_2.e. Mode 1 calls only a_2.e, and mode 2 calls only
-        // setBitmap.
+        // Mode 0 sets the home and the lock screen. Mode 1 sets only the lock screen, and mode 2
+        // only the home screen.
         when (fragment.selectedMode) {
             0 -> {
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.viewModel.imagePath!!)
+                        ImageFiles.loadBitmap(fragment.viewModel.imagePath!!)
                     // Below API 24 (N), only a toast is shown and no wallpaper is changed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(wallpaperBitmap)
-                        android.support.v4.media.session.a_2.e(wallpaperManager, wallpaperBitmap)
+                        wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK)
                     } else {
                         Looper.prepare()
                         ToastUtils.show(fragment, "手机版本低,暂不支持设置");
@@ -37,9 +37,9 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.viewModel.imagePath!!)
+                        ImageFiles.loadBitmap(fragment.viewModel.imagePath!!)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        android.support.v4.media.session.a_2.e(wallpaperManager, wallpaperBitmap)
+                        wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK)
                         Looper.prepare()
                         ToastUtils.show(fragment, "设置锁屏壁纸成功");
                     } else {
@@ -60,9 +60,10 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                 try {
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
-                        b0.f_2.b(fragment.viewModel.imagePath!!)
+                        ImageFiles.loadBitmap(fragment.viewModel.imagePath!!)
                     // Unlike modes 0 and 1, this mode has no API-level check.
-                    wallpaperManager.setBitmap(wallpaperBitmap)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+                    else wallpaperManager.setBitmap(wallpaperBitmap)
                     Looper.prepare()
                     ToastUtils.show(fragment, "设置桌面壁纸成功");
                     Looper.loop()

@@ -8,10 +8,12 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.github.dfqin.grantor.PermissionsUtil
 
 class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
     override val viewModel: WallpaperPreviewViewModel by viewModel {
-        y8.b_2.a(
+        parametersOf(
             arguments
         )
     }
@@ -39,6 +41,12 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
         dimAmount = 0.0f
         gravity = Gravity.TOP
         layoutId = R.layout.dialog_pression_wall
+        onBind = { wall, dialog ->
+            wall.homeTab.setOnClickListener(HomeTabListener(this@WallpaperPreviewFragment, wall.homeText, wall.homeIcon, wall.lockText, wall.lockIcon, wall.desktopText, wall.desktopIcon))
+            wall.lockTab.setOnClickListener(LockTabListener(this@WallpaperPreviewFragment, wall.homeText, wall.homeIcon, wall.lockText, wall.lockIcon, wall.desktopText, wall.desktopIcon))
+            wall.desktopTab.setOnClickListener(DesktopTabListener(this@WallpaperPreviewFragment, wall.homeText, wall.homeIcon, wall.lockText, wall.lockIcon, wall.desktopText, wall.desktopIcon))
+            wall.setWallpaper.setOnClickListener(SetWallpaperClickListener(dialog!!, this@WallpaperPreviewFragment))
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -50,6 +58,11 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         binding.page = this
+        binding.setWallpaper.setOnClickListener { wallDialog.show(this) }
+        binding.download.setOnClickListener {
+            val fileName = "wallpaper_" + System.currentTimeMillis()
+            PermissionsUtil.requestPermission(requireContext(), StoragePermissionCallback(viewModel.imagePath, this, fileName), *storagePermissions)
+        }
 
         topBar?.setTitle("")
     }

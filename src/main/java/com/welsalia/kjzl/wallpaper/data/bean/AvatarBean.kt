@@ -1,0 +1,4 @@
+package com.welsalia.kjzl.wallpaper.data.bean
+
+/** An item of the avatar call; no page reads its fields. */
+class AvatarBean
