@@ -3,10 +3,23 @@ package com.welsalia.kjzl.wallpaper
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.util.ContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import resourceserver.ResourceServer
+import java.nio.file.Paths
+
+/** Starts the resource server on a free port over its shipped data, and points the app at it. */
+fun startResourceServer(): HttpServer = ResourceServer.start(0, Paths.get("stubs/resourceserver/resources.tsv")).also {
+    System.setProperty("wallpaper.server", "http://127.0.0.1:${it.address.port}/")
+}
+
+fun stopResourceServer(server: HttpServer) {
+    server.stop(0)
+    System.clearProperty("wallpaper.server")
+}
 
 /** Opens [page] with [args] as the page starter does, and returns the fragment shown. */
 fun <F : Fragment> openPage(page: Class<F>, args: Bundle? = null): F {

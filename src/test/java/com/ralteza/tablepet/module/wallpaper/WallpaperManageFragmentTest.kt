@@ -2,6 +2,8 @@ package com.ralteza.tablepet.module.wallpaper
 
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.kjzl.wallpaper.idleUntil
+import com.welsalia.kjzl.wallpaper.startResourceServer
+import com.welsalia.kjzl.wallpaper.stopResourceServer
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabFragment
@@ -16,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resourceserver.ResourceServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperManageFragmentTest {
@@ -25,16 +26,14 @@ class WallpaperManageFragmentTest {
 
     @Before
     fun startServer() {
-        server = ResourceServer.start(0, Paths.get("stubs/resourceserver/resources.tsv"))
+        server = startResourceServer()
         address = "http://127.0.0.1:${server.address.port}"
-        System.setProperty("wallpaper.server", "$address/")
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        server.stop(0)
-        System.clearProperty("wallpaper.server")
+        stopResourceServer(server)
     }
 
     @Test
