@@ -16,6 +16,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWallpaperManager
 import java.io.File
 
@@ -51,5 +52,17 @@ class WallpaperPreviewFragmentTest {
             }
         }
         assertEquals(3, LitePal.findAll(HistoryDataBean::class.java).count { it.url == image.path })
+    }
+
+    @Test
+    fun downloadWithStorageAccessSavesTheImageToTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*WallpaperPreviewFragment().storagePermissions)
+        val image = File("stubs/resourceserver/img/forest.png").copyTo(File(app.cacheDir, "forest.png"))
+        val preview = openPage(WallpaperPreviewFragment::class.java, Bundle().apply { putString("imagePath", image.path) })
+
+        preview.binding.download.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 }
