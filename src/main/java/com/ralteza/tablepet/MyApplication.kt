@@ -1,5 +1,6 @@
 package com.ralteza.tablepet
 
+import android.os.Bundle
 import com.ralteza.tablepet.module.font.FontDetailViewModel
 import com.ralteza.tablepet.module.home_page.HomePageViewModel
 import com.ralteza.tablepet.module.home_tab.HomeTabViewModel
@@ -16,7 +17,6 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabViewModel
-import android.os.Bundle
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import org.koin.android.ext.koin.androidApplication

@@ -54,7 +54,7 @@ class DataBindingInflateTest {
             inflater, com.welsalia.kjzl.wallpaper.R.layout.dialog_pression_wall, null, false
         )
         assertEquals(DialogPressionWallBindingImpl::class.java, binding.javaClass)
-        assertEquals("主屏幕", binding.homeText.text.toString())
+        assertEquals("同时设置", binding.homeText.text.toString())
         assertEquals(com.welsalia.kjzl.wallpaper.R.id.set_wallpaper, binding.setWallpaper.id)
         assertSame(binding.homeText.parent, binding.homeTab)
     }

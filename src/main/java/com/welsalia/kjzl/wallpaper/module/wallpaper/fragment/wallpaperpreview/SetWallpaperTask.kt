@@ -61,7 +61,7 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                     val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                     val wallpaperBitmap: Bitmap? =
                         ImageFiles.loadBitmap(fragment.viewModel.imagePath!!)
-                    // Unlike modes 0 and 1, this mode has no API-level check.
+                    // Below API 24 (N) one wallpaper serves both screens.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM)
                     else wallpaperManager.setBitmap(wallpaperBitmap)
                     Looper.prepare()
