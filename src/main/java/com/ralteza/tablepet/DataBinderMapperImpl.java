@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.tablepet.databinding.DialogClockWidgetBindingImpl;
 import com.ralteza.tablepet.databinding.DialogGetPetLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogManagePetLayoutBindingImpl;
 import com.ralteza.tablepet.databinding.DialogPermissionLayoutBindingImpl;
@@ -18,6 +19,7 @@ import com.ralteza.tablepet.databinding.FlexbleMoreFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleFragmentListBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleSetBindingImpl;
 import com.ralteza.tablepet.databinding.FlexibleSetFragmentListBindingImpl;
+import com.ralteza.tablepet.databinding.FragmentEditFishWidgetBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFlexibleManegeBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFontBindingImpl;
 import com.ralteza.tablepet.databinding.FragmentFontDetailBindingImpl;
@@ -70,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * stay unique, nonzero and compile-time constant: they are the case labels in getDataBinder, and
    * 0 is the lookup table's "not found" value.
    */
+  private static final int LAYOUT_DIALOGCLOCKWIDGET = 6;
+
   private static final int LAYOUT_DIALOGGETPETLAYOUT = 8;
 
   private static final int LAYOUT_DIALOGMANAGEPETLAYOUT = 9;
@@ -89,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FLEXIBLESET = 18;
 
   private static final int LAYOUT_FLEXIBLESETFRAGMENTLIST = 19;
+
+  private static final int LAYOUT_FRAGMENTEDITFISHWIDGET = 24;
 
   private static final int LAYOUT_FRAGMENTFLEXIBLEMANEGE = 27;
 
@@ -169,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout needs three matching pieces: a put here, a LAYOUT_ constant with its case in
     // getDataBinder, and a tag entry in InnerLayoutIdLookup. Without the put, getDataBinder
     // returns null for that layout even though its case exists.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_clock_widget, LAYOUT_DIALOGCLOCKWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_get_pet_layout, LAYOUT_DIALOGGETPETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_manage_pet_layout, LAYOUT_DIALOGMANAGEPETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.dialog_permission_layout, LAYOUT_DIALOGPERMISSIONLAYOUT);
@@ -179,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_fragment_list, LAYOUT_FLEXIBLEFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_set, LAYOUT_FLEXIBLESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.flexible_set_fragment_list, LAYOUT_FLEXIBLESETFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_edit_fish_widget, LAYOUT_FRAGMENTEDITFISHWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_flexible_manege, LAYOUT_FRAGMENTFLEXIBLEMANEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_font, LAYOUT_FRAGMENTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralteza.tablepet.R.layout.fragment_font_detail, LAYOUT_FRAGMENTFONTDETAIL);
@@ -242,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case follows the same steps. The local number picks the layout, the tag literal
         // confirms the view carries that same layout's tag, and only then is the matching binding
         // class constructed.
+        case  LAYOUT_DIALOGCLOCKWIDGET: {
+          if ("layout/dialog_clock_widget_0".equals(tag)) {
+            return new DialogClockWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_clock_widget is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGGETPETLAYOUT: {
           if ("layout/dialog_get_pet_layout_0".equals(tag)) {
             return new DialogGetPetLayoutBindingImpl(component, view);
@@ -304,6 +318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FlexibleSetFragmentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for flexible_set_fragment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITFISHWIDGET: {
+          if ("layout/fragment_edit_fish_widget_0".equals(tag)) {
+            return new FragmentEditFishWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_fish_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEXIBLEMANEGE: {
           if ("layout/fragment_flexible_manege_0".equals(tag)) {
@@ -666,6 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys follow the pattern "layout/<name>_0". For example, "layout/dialog_ad_0" maps to
       // R.layout.dialog_ad, which the table above maps to local number 4.
+      sKeys.put("layout/dialog_clock_widget_0", com.ralteza.tablepet.R.layout.dialog_clock_widget);
       sKeys.put("layout/dialog_get_pet_layout_0", com.ralteza.tablepet.R.layout.dialog_get_pet_layout);
       sKeys.put("layout/dialog_manage_pet_layout_0", com.ralteza.tablepet.R.layout.dialog_manage_pet_layout);
       sKeys.put("layout/dialog_permission_layout_0", com.ralteza.tablepet.R.layout.dialog_permission_layout);
@@ -676,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/flexible_fragment_list_0", com.ralteza.tablepet.R.layout.flexible_fragment_list);
       sKeys.put("layout/flexible_set_0", com.ralteza.tablepet.R.layout.flexible_set);
       sKeys.put("layout/flexible_set_fragment_list_0", com.ralteza.tablepet.R.layout.flexible_set_fragment_list);
+      sKeys.put("layout/fragment_edit_fish_widget_0", com.ralteza.tablepet.R.layout.fragment_edit_fish_widget);
       sKeys.put("layout/fragment_flexible_manege_0", com.ralteza.tablepet.R.layout.fragment_flexible_manege);
       sKeys.put("layout/fragment_font_0", com.ralteza.tablepet.R.layout.fragment_font);
       sKeys.put("layout/fragment_font_detail_0", com.ralteza.tablepet.R.layout.fragment_font_detail);

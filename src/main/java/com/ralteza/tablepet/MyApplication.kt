@@ -7,6 +7,10 @@ import com.ralteza.tablepet.module.mine.MineViewModel
 import com.ralteza.tablepet.module.mine.vip.VipViewModel
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.module.widgets.FishViewModel
+import com.ralteza.tablepet.module.widgets.FunViewModel
+import com.ralteza.tablepet.module.widgets.HotViewModel
+import com.ralteza.tablepet.module.widgets.MyWidgetsViewModel
+import com.ralteza.tablepet.module.widgets.WidgetsManageViewModel
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -43,4 +47,8 @@ val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
     viewModel { FishViewModel(androidApplication()) }
+    viewModel { FunViewModel(androidApplication()) }
+    viewModel { HotViewModel(androidApplication()) }
+    viewModel { MyWidgetsViewModel(androidApplication()) }
+    viewModel { WidgetsManageViewModel(androidApplication()) }
 }

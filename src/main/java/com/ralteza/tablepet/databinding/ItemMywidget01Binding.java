@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import widgetmodel.AppWidgetViewModel;
+import entity.AppWidgetEntity;
 
 /**
  * Holds the seven views of the first widget item plus two bindable variables, a click listener and
@@ -48,7 +48,7 @@ public abstract class ItemMywidget01Binding extends ViewDataBinding {
   protected View.OnClickListener mOnItemClickListener;
 
   @Bindable
-  protected AppWidgetViewModel mViewModel;
+  protected AppWidgetEntity mViewModel;
 
   /**
    * The view fields are final, so a binding stays tied to the one view tree it was built from.
@@ -74,10 +74,10 @@ public abstract class ItemMywidget01Binding extends ViewDataBinding {
     return mOnItemClickListener;
   }
 
-  public abstract void setViewModel(@Nullable AppWidgetViewModel viewModel);
+  public abstract void setViewModel(@Nullable AppWidgetEntity viewModel);
 
   @Nullable
-  public AppWidgetViewModel getViewModel() {
+  public AppWidgetEntity getViewModel() {
     return mViewModel;
   }
 

@@ -21,7 +21,7 @@ import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
 import visibility.ViewBindingAdapter2
-import widget.AppWidgetViewModel
+import entity.AppWidgetEntity
 
 /**
  * Binds an AppWidgetViewModel and a click listener onto an 18-view layout. Dirty bits: 0x1 is the
@@ -124,7 +124,7 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when {
             BR.onItemClickListener == variableId -> setOnItemClickListener(variable as View.OnClickListener?)
-            BR.viewModel == variableId -> setViewModel(variable as AppWidgetViewModel?)
+            BR.viewModel == variableId -> setViewModel(variable as AppWidgetEntity?)
             else -> return false
         }
         return true
@@ -139,7 +139,7 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: AppWidgetViewModel?) {
+    override fun setViewModel(ViewModel: AppWidgetEntity?) {
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -164,7 +164,7 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
             mDirtyFlags = 0L
         }
         val onItemClickListener = mOnItemClickListener
-        val viewModel: AppWidgetViewModel? = mViewModel
+        val viewModel: AppWidgetEntity? = mViewModel
         // 0x6 means the view model changed (0x2) or a full refresh (0x4). Values derived from the
         // view model are only recomputed then.
         val viewModelFlags = dirtyFlags and 0x6L
@@ -189,11 +189,11 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
             val isHasFaceBoxed: Boolean?
             val videoTypeBoxed: Int?
             if (viewModel != null) {
-                showStateBoxed = viewModel.showState
-                isSelectedBoxed = viewModel.isSelected
+                showStateBoxed = viewModel.widgetType
+                isSelectedBoxed = viewModel.showGif
                 title = viewModel.title
-                faceColorString = viewModel.faceColor
-                isHasFaceBoxed = viewModel.isHasFace
+                faceColorString = viewModel.titleColor
+                isHasFaceBoxed = viewModel.showEditFace
                 subTitle = viewModel.subTitle
                 faceBgUrl = viewModel.faceBgUrl
                 videoTypeBoxed = viewModel.videoType

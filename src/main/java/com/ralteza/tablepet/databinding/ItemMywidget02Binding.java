@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import widgetmodel.AppWidgetViewModel;
+import entity.AppWidgetEntity;
 
 /**
  * Five-view binding for the second widget item, with the same two bindable variables as the first.
@@ -39,7 +39,7 @@ public abstract class ItemMywidget02Binding extends ViewDataBinding {
   protected View.OnClickListener mOnItemClickListener;
 
   @Bindable
-  protected AppWidgetViewModel mViewModel;
+  protected AppWidgetEntity mViewModel;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. Each view field is final and set only here.
@@ -62,10 +62,10 @@ public abstract class ItemMywidget02Binding extends ViewDataBinding {
     return mOnItemClickListener;
   }
 
-  public abstract void setViewModel(@Nullable AppWidgetViewModel viewModel);
+  public abstract void setViewModel(@Nullable AppWidgetEntity viewModel);
 
   @Nullable
-  public AppWidgetViewModel getViewModel() {
+  public AppWidgetEntity getViewModel() {
     return mViewModel;
   }
 

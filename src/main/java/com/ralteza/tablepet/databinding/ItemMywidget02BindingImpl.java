@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import visibility.ViewBindingAdapter2;
 
 
-import widgetmodel.AppWidgetViewModel;
+import entity.AppWidgetEntity;
 
 /**
  * Binds an AppWidgetViewModel onto the widget item: title text and color, the edit icon, three gif
@@ -106,7 +106,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (33 == variableId) {
-            setViewModel((AppWidgetViewModel) variable);
+            setViewModel((AppWidgetEntity) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable AppWidgetViewModel ViewModel) {
+    public void setViewModel(@Nullable AppWidgetEntity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 reruns every view-model view but misses the 0x5 click block.
@@ -154,7 +154,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
         // onItemClickListener
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         // viewModel
-        AppWidgetViewModel viewModel = mViewModel;
+        AppWidgetEntity viewModel = mViewModel;
         // viewModel.showEditFace
         boolean viewModelShowEditFace = false;
         // viewModel.unlockStatus == 2

@@ -22,7 +22,7 @@ import com.ralteza.tablepet.R
 import com.ralteza.tablepet.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import entity.AppWidgetViewModel
+import entity.AppWidgetEntity
 
 /**
  * @description 通用 BindingAdapter
@@ -161,9 +161,9 @@ fun ImageView.setImageResourceId(resourceId: Int) {
  */
 @JvmStatic
 @BindingAdapter(requireAll = true, value = ["bindGifImageName", "isGif"])
-fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Boolean) {
+fun loadGifFromEntity(  view: ImageView, entity: AppWidgetEntity, isGif: Boolean) {
     // type 为 4 时优先加载网络图片，没有则按 drawableName 加载本地图片
-    if (entity.type==4){
+    if (entity.widgetType==4){
         entity.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
             Glide.with(view.context).load(url).into(view)
         }?: run {
@@ -188,7 +188,7 @@ fun loadGifFromEntity(  view: ImageView, entity: AppWidgetViewModel, isGif: Bool
 
 @JvmStatic
 @BindingAdapter("bindViewBackgroud")
-fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetViewModel) {
+fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetEntity) {
     val type = entity.drawableName
     if (!TextUtils.isEmpty(type)) {
         val resId = view.resources.getIdentifier(

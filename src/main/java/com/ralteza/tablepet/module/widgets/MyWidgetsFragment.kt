@@ -82,7 +82,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
         val filter = IntentFilter("com.ralteza.tablepet.module.widgets.create_widget_success")
         filter.addAction("com.ralteza.tablepet.module.widgets.create_widget_failure")
         // Registered here and unregistered in onDestroy, so the two must stay paired.
-        activity?.registerReceiver(widgetReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) activity?.registerReceiver(widgetReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else activity?.registerReceiver(widgetReceiver, filter)
     }
 
     /**
