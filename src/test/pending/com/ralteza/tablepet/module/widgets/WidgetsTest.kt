@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ralteza.tablepet.R
+import com.ralteza.tablepet.module.wallpaper.WallpaperManageFragment
 import com.ralteza.tablepet.module.widgets.edit.EditFishWidgetFragment
 import com.ralteza.tablepet.widget.clock.CenterClockWidget
 import com.ralteza.tablepet.widget.fish.SmallFishWidget
@@ -93,6 +94,22 @@ class WidgetsTest {
         val pager = screen.requireView().findViewById<ViewPager>(R.id.view_pager)!!
         assertEquals(listOf("热门", "趣味", "木鱼"), (0..2).map { pager.adapter!!.getPageTitle(it).toString() })
         assertEquals(HotFragment::class.java, screen.childFragmentManager.fragments.first().javaClass)
+
+        val started = shadowOf(screen.requireActivity())
+        screen.requireView().withText("我的组件").performClick()
+        assertEquals(MyWidgetsFragment::class.java.name, started.nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
+        screen.requireView().withText("壁纸").performClick()
+        assertEquals(WallpaperManageFragment::class.java.name, started.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun tappingAFunWidgetAddsItToMyWidgets() {
+        val funPage = page(FunFragment::class.java)
+        funPage.requireView().findViewById<RecyclerView>(R.id.recycler_view2)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val added = LitePal.findAll(AppWidgetEntity::class.java).single()
+        assertEquals(listOf(1, "摸鱼小狗", "fun_2"), listOf(added.widgetType, added.title, added.imageName))
+        assertEquals(MyWidgetsFragment::class.java, next(funPage.requireActivity()).javaClass)
     }
 
     @Test
