@@ -21,6 +21,10 @@ import com.ralteza.tablepet.module.widgets.FishViewModel
 import com.ralteza.tablepet.utils.FontUtils
 import com.ralteza.tablepet.module.test.TestViewModel
 import com.ralteza.tablepet.module.wallpaper.WallpaperManageViewModel
+import com.ralteza.tablepet.module.widgets.FunViewModel
+import com.ralteza.tablepet.module.widgets.HotViewModel
+import com.ralteza.tablepet.module.widgets.MyWidgetsViewModel
+import com.ralteza.tablepet.module.widgets.WidgetsManageViewModel
 import com.welsalia.common.AhzyApplication
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
@@ -99,4 +103,8 @@ val appModule = module {
     viewModel { (args: Bundle?) -> WallpaperPreviewViewModel(androidApplication(), args) }
     viewModel { WallpaperListViewModel(androidApplication()) }
     viewModel { (args: Bundle?) -> TestViewModel(androidApplication(), get(), args) }
+    viewModel { FunViewModel(androidApplication()) }
+    viewModel { HotViewModel(androidApplication()) }
+    viewModel { MyWidgetsViewModel(androidApplication()) }
+    viewModel { WidgetsManageViewModel(androidApplication()) }
 }
