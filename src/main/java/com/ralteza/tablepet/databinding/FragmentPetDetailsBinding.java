@@ -3,6 +3,7 @@ package com.ralteza.tablepet.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,19 @@ import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment;
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsViewModel;
 
 /**
- * Binding for R.layout.fragment_pet_details. adContainer is its single id'd view, an
- * ATNativeAdView that is final and non-null.
+ * Binding for R.layout.fragment_pet_details: the native ad container and the page's unlock and
+ * show buttons.
  */
 public abstract class FragmentPetDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ATNativeAdView adContainer;
+
+  /** Shown while the pet is locked. */
+  @NonNull
+  public final Button petUnlock;
+
+  @NonNull
+  public final Button petShow;
 
   /**
    * Null until setPage runs. getPage returns the last value set, null included.
@@ -33,9 +41,11 @@ public abstract class FragmentPetDetailsBinding extends ViewDataBinding {
   protected PetDetailsViewModel mViewModel;
 
   public FragmentPetDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ATNativeAdView adContainer) {
+      ATNativeAdView adContainer, Button petUnlock, Button petShow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
+    this.petUnlock = petUnlock;
+    this.petShow = petShow;
   }
 
   public abstract void setPage(@Nullable PetDetailsFragment page);

@@ -2,6 +2,7 @@ package com.ralteza.tablepet.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters;
 import com.ralteza.tablepet.data.bean.PetEntity;
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment;
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsViewModel;
+import visibility.ViewBindingAdapter2;
 
 public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
 
@@ -29,6 +31,8 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ad_container, 3);
+        sViewsWithIds.put(R.id.pet_unlock, 4);
+        sViewsWithIds.put(R.id.pet_show, 5);
     }
     // views
     @NonNull
@@ -39,11 +43,13 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
     private final TextView mboundView2;
 
     public FragmentPetDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentPetDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ATNativeAdView) bindings[3]
+            , (Button) bindings[4]
+            , (Button) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -136,6 +142,8 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
         PetEntity pet = viewModelPet != null ? viewModelPet.getValue() : null;
         DrawableBindingAdapters.loadWebpGifByName(this.mboundView1, pet != null ? pet.getGifRs() : null);
         TextViewBindingAdapter.setText(this.mboundView2, pet != null ? pet.getGifName() : null);
+        // locked until unlockStatus reaches 2
+        ViewBindingAdapter2.setVisible(this.petUnlock, pet != null && ViewDataBinding.safeUnbox(pet.getUnlockStatus()) < 2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -40,7 +40,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             viewModel.launch {
                 // Lists load only after this succeeds. On error they stay unset and only a log
                 // line is written.
-                LitePal.getDatabase()
+                PetSeedingLambda()
             }.onSuccess {
                 loadPetLists()
             }.onError {

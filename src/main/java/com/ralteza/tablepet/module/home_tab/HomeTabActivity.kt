@@ -19,7 +19,7 @@ import com.ralteza.tablepet.module.font.FontFragment
 import com.ralteza.tablepet.module.home_page.HomePageFragment
 import com.ralteza.tablepet.module.mine.MineFragment
 import com.ralteza.tablepet.module.service.PetService
-import com.ralteza.tablepet.utils.PetFloat
+import com.ralteza.tablepet.utils.PetFloatWindow
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import nativead.ActivityViewModelFactory
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -107,7 +107,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
 
         //桌宠服务启动（检测是否存在至少一个已启用桌宠）
         LitePal.where("showStatus = ?", "1").findFirst(PetEntity::class.java)?.let {
-            PetFloat.PetFloatWindowFactory.createPetFloat(it).show()
+            PetFloatWindow.PetFloatWindowFactory.createPetFloat(it).show()
             //连接服务
             serviceIntent.setClass(this, PetService::class.java)
             // BIND_AUTO_CREATE creates PetService if it is not already running.
@@ -116,7 +116,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        service as PetService.MovieBinder
+        service as PetService.PetBinder
     }
 
     /**

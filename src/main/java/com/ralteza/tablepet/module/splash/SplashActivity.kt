@@ -82,6 +82,7 @@ class SplashActivity : AhzySplashActivity() {
 
 
     override fun onDestroy() {
+        timer.cancel()
         cancel()
         super.onDestroy()
     }

@@ -27,7 +27,7 @@ class BindPetDialog(
             binding.viewModel = viewModel.pet.value
             binding.dialogSetScale.setOnSeekBarChangeListener(ScaleSeekBarListener(binding, fragment, viewModel))
             binding.dialogSetAlpha.setOnSeekBarChangeListener(AlphaSeekBarListener(binding, fragment, viewModel))
-            binding.dialogClose.setOnClickListener(DialogCloseClickListener(dialog))
+            binding.dialogClose.setOnClickListener(DismissDialogAction(dialog))
             binding.dialogVip.setOnClickListener(LoginGatedClickListener(fragment, dialog))
             binding.dialogOpen.setOnClickListener(SetPetConfirmClickListener(viewModel, binding, onClick, dialog))
         }

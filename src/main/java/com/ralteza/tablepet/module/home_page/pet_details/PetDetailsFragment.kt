@@ -5,11 +5,13 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import com.rainy.dialog.bindDialog
 import com.welsalia.common.CommonLib
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentPetDetailsBinding
 import com.ralteza.tablepet.module.base.MYBaseFragment
-import com.ralteza.tablepet.module.home_page.HomePageFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -38,6 +40,27 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
         com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity)
         showInterstitial("pet_details_inter") { }
         showNativeAd("mine_native", binding.adContainer)
+        binding.petUnlock.setOnClickListener { unlockPet() }
+        binding.petShow.setOnClickListener { showPet() }
+    }
+
+    /** Unlock: a VIP user unlocks and shows the pet at once; others watch ads or buy VIP. */
+    fun unlockPet() {
+        if (viewModel.user.value?.mStatus == true) showPet() else bindDialog(VipAdDialogBinder(this)).show(this)
+    }
+
+    /**
+     * Show on the desktop: a locked pet is unlocked first; the overlay permission hint comes
+     * before the settings dialog while the permission is missing.
+     */
+    fun showPet() {
+        val locked = (viewModel.pet.value?.unlockStatus ?: 0) < 2 && viewModel.user.value?.mStatus != true
+        val next = LoadAndDismissAction(this, null)
+        when {
+            locked -> unlockPet()
+            Settings.canDrawOverlays(requireContext()) -> next()
+            else -> bindDialog(PermissionDialogBinder(next)).show(this)
+        }
     }
 
     override fun onResume() {
@@ -55,7 +78,7 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
 
     companion object {
         /** Opens the details page for [petEntity], passing it under "pet_entity". */
-        fun launch(any: HomePageFragment, petEntity: PetEntity) {
+        fun launch(any: Fragment, petEntity: PetEntity) {
             val starter = com.welsalia.base.util.FragmentStarter(any)
             starter.param("pet_entity", petEntity)
             starter.startFragment(PetDetailsFragment::class.java)

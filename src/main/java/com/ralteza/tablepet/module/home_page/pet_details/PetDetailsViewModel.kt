@@ -50,18 +50,19 @@ class PetDetailsViewModel(
     /** Copies the statuses of [petEntity] onto its stored record and publishes the result. */
     fun savePet(petEntity: PetEntity) {
         launch {
-            // timeStamp is the lookup key; only the first stored match is updated.
+            // timeStamp is the lookup key; only the first stored match is updated. A pet with no
+            // stored record is stored as a new one.
             val find =
                 LitePal.where("timeStamp = ?", "${petEntity.timeStamp}")
-                    .findFirst(PetEntity::class.java)
+                    .findFirst(PetEntity::class.java) ?: petEntity
             find.unlockStatus = petEntity.unlockStatus
             find.scaleStatus = petEntity.scaleStatus
             find.alphaStatus = petEntity.alphaStatus
             find.showStatus = petEntity.showStatus
             find.save()
             // Publishes the stored record, so observers see the saved values.
-            pet.value = find
-        }.onSuccess { }
+            find
+        }.onSuccess { pet.value = it }
     }
 
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Ref
  * count is an IntRef, so every action built here changes one shared value, not a copy.
  */
 class RewardClickListener(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val dialogBinding: DialogVipAndAdLayoutBinding,
     private val fragment: PetDetailsFragment,
     private val count: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val unlockCountClickAction =
-            UnlockCountClickAction(
+            RewardAdClickAction(
                 dialog,
                 dialogBinding,
                 fragment,
                 count
             )
-        // A new UnlockCountClickAction is built on each click and passed to showRewardAd under
+        // A new RewardAdClickAction is built on each click and passed to showRewardAd under
         // "pet_details_reward".
         fragment.showRewardAd(
             "pet_details_reward",

@@ -2,7 +2,7 @@ package com.ralteza.tablepet.module.home_page.pet_details
 
 import android.content.Context
 import com.ralteza.tablepet.module.service.PetService
-import com.ralteza.tablepet.utils.PetFloatWindowFactory
+import com.ralteza.tablepet.utils.PetFloatWindow
 
 /** Unlocks the pet (status 2, shown), saves it, shows its float window and binds PetService. */
 class UnlockPetAndBindService(private val fragment: PetDetailsFragment) : () -> Unit {
@@ -12,7 +12,7 @@ class UnlockPetAndBindService(private val fragment: PetDetailsFragment) : () -> 
         fragment.viewModel.pet.value?.showStatus = true
         fragment.viewModel.showStatus.value = true
         fragment.viewModel.savePet(fragment.viewModel.pet.value!!)
-        PetFloatWindowFactory.createPetFloat(fragment.viewModel.pet.value!!).show()
+        PetFloatWindow.PetFloatWindowFactory.createPetFloat(fragment.viewModel.pet.value!!).show()
         // The intent is pointed at PetService first, and the fragment serves as its
         // ServiceConnection.
         fragment.petIntent.setClass(fragment.requireActivity(), PetService::class.java)

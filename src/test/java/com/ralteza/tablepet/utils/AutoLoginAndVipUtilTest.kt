@@ -4,27 +4,24 @@ import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.tablepet.module.mine.vip.VipFragment
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.FragmentHostActivity
+import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The manifest's MyApplication does not exist yet: the maker's base application stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class AutoLoginAndVipUtilTest {
     private lateinit var activity: FragmentActivity
 
@@ -33,6 +30,11 @@ class AutoLoginAndVipUtilTest {
         // the host fragment is a singleton that outlives a test's activity
         AutoLoginAndVipUtil.CheckLoginAndVipFragment.instance = null
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
     }
 
     @Test
@@ -60,7 +62,7 @@ class AutoLoginAndVipUtilTest {
             .commitNowAllowingStateLoss()
 
         val vipPage = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(VipFragment::class.java.name, vipPage.intent.getStringExtra(FragmentHostActivity.PAGE))
+        assertEquals(VipFragment::class.java.name, vipPage.intent.getStringExtra(ContainerActivity.FRAGMENT))
         // the VIP page is left unpaid
         shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
         assertFalse(ran)

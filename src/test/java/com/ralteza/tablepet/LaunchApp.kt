@@ -1,0 +1,117 @@
+package com.ralteza.tablepet
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start command. Launches the manifest's launcher activity under Robolectric as Android would
+ * (the application, then every activity the app starts), prints each screen shown with its visible
+ * texts and saves a PNG of it under target/launch/. Taps, in order, the visible views whose text is
+ * given in -Dlaunch.taps (separated by '|'), following what each tap opens.
+ * Run: mvn -B test-compile exec:exec@launch [-Dlaunch.taps="Font|Mine"]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchApp {
+    private var screens = 0
+
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+        var activity = follow(open(main.setClassName(app, launcher)))
+        for (tap in System.getProperty("launch.taps", "").split('|').filter { it.isNotBlank() }) {
+            val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+            val view = find(root, tap) ?: error("no visible \"$tap\" on ${activity.javaClass.simpleName}")
+            println("LaunchApp: tap \"$tap\"")
+            view.performClick()
+            activity = follow(activity)
+        }
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** Runs the main looper (with real time for timers) and opens each activity the app starts. */
+    private fun follow(from: Activity): Activity {
+        var current = from
+        var waited = 0L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            waited += 100
+            val next = shadowOf(current).nextStartedActivity
+                ?: shadowOf(current.application).nextStartedActivity
+            if (next != null && next.component != null) {
+                show(current)
+                current = open(next)
+                waited = 0
+            } else if (waited >= 5000) break
+        }
+        show(current)
+        return current
+    }
+
+    private fun show(activity: Activity) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = dialog?.window?.decorView ?: activity.window.decorView
+        val name = activity.javaClass.simpleName + if (dialog != null) " + dialog" else ""
+        println("LaunchApp: screen ${++screens}: $name")
+        print(root, 1)
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val out = File("target/launch/$screens-${activity.javaClass.simpleName}.png").apply { parentFile!!.mkdirs() }
+            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("LaunchApp: saved $out")
+        }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (!view.isShown) return
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
+        if (text != null) println("  ".repeat(depth) + "\"$text\"")
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text) {
+            var clickable: View? = view
+            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            return clickable ?: view
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(LaunchApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
