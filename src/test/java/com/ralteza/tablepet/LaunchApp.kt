@@ -98,6 +98,11 @@ class LaunchApp {
     private fun find(view: View, text: String): View? {
         if (!view.isShown) return null
         if ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text) {
+            // a word laid over an icon button: the touch goes through to the icon
+            val parent = view.parent as? ViewGroup
+            if (!view.isClickable && parent != null) {
+                (0 until parent.childCount).map { parent.getChildAt(it) }.firstOrNull { it.isClickable }?.let { return it }
+            }
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
             return clickable ?: view

@@ -5,10 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment
+import com.ralteza.tablepet.utils.AutoLoginAndVipUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +24,12 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
+    @Before
+    fun setUp() {
+        // the gate's host fragment is a singleton that outlives a test's activity
+        AutoLoginAndVipUtil.CheckLoginAndVipFragment.instance = null
+    }
+
     @After
     fun tearDown() {
         org.koin.core.context.stopKoin()

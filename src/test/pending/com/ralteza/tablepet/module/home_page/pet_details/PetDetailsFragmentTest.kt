@@ -71,6 +71,20 @@ class PetDetailsFragmentTest {
     }
 
     @Test
+    fun closingTheGetPetDialogAndConfirmingTheSettingsShowsOnlyThisPet() {
+        PetEntity(12L, "gif_2", "second", 1, "bg_2", true, 2, 5, 10, false).save()
+        val page = openDetails()
+        page.binding.petUnlock.performClick()
+        val unlock = dialogBinding<DialogVipAndAdLayoutBinding>(page)
+        unlock.dialogAd.performClick()
+        unlock.dialogAd.performClick()
+        dialogBinding<DialogGetPetLayoutBinding>(page).dialogClose.performClick()
+        dialogBinding<DialogSetPetLayoutBinding>(page).dialogOpen.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(11L), LitePal.where("showStatus = ?", "1").find(PetEntity::class.java).map { it.timeStamp })
+    }
+
+    @Test
     fun confirmingTheSettingsStoresScaleAndAlphaOnlyWithPendingChanges() {
         val page = openDetails()
         page.viewModel.showVipAndAdDialog(page) {}
