@@ -11,6 +11,7 @@ import com.ralteza.tablepet.module.flexible.marquee.MarqueeListViewModel
 import com.ralteza.tablepet.module.floating_window.FloatingWindowViewModel
 import com.ralteza.tablepet.module.font.FontDetailViewModel
 import com.ralteza.tablepet.module.font.FontViewModel
+import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsViewModel
 import com.ralteza.tablepet.module.home_page.HomePageViewModel
 import com.ralteza.tablepet.module.home_tab.HomeTabViewModel
 import com.ralteza.tablepet.module.mine.MineViewModel
@@ -78,6 +79,7 @@ class MyApplication : AhzyApplication() {
 val appModule = module {
     viewModel { HomeTabViewModel(androidApplication()) }
     viewModel { HomePageViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle?) -> PetDetailsViewModel(androidApplication(), bundle) }
     viewModel { FontViewModel(androidApplication()) }
     viewModel { params -> FontDetailViewModel(androidApplication(), params.get()) }
     viewModel { MineViewModel(androidApplication()) }

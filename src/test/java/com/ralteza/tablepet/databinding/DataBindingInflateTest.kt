@@ -8,7 +8,6 @@ import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBinding
 import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ import org.robolectric.annotation.Config
  * The manifest's MyApplication is not written yet (start issue), so the test runs on a plain
  * Application.
  */
-@Ignore("the mappers join the build once every binding they name compiles (see the leave-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataBindingInflateTest {

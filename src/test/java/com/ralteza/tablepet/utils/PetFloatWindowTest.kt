@@ -23,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -63,7 +62,6 @@ class PetFloatWindowTest {
 
     private fun idleSteps(steps: Int) = shadowOf(Looper.getMainLooper()).run { idle(); idleFor(Duration.ofMillis(50L * steps)) }
 
-    @Ignore("needs the root data-binding mapper (leave-out list)")
     @Test
     fun showingAPetReplacesThePreviousWindowAndItsServiceBinds() {
         PetFloatWindow.PetFloatWindowFactory.createPetFloat(storedPet(1)).show()
@@ -101,7 +99,6 @@ class PetFloatWindowTest {
         controller.destroy()
     }
 
-    @Ignore("needs the root data-binding mapper (leave-out list)")
     @Test
     fun dragPausesTheWalkAndSwaysReleaseSpinsAndTheDragEndResumes() {
         PetFloatWindow.PetFloatWindowFactory.createPetFloat(storedPet(3)).show()
@@ -126,7 +123,6 @@ class PetFloatWindowTest {
         assertNull(petView.animation)
     }
 
-    @Ignore("needs the root data-binding mapper (leave-out list)")
     @Test
     fun packingUpFromTheManagePanelHidesThePetStoresItAndClosesBothWindows() {
         PetFloatWindow.PetFloatWindowFactory.createPetFloat(storedPet(4)).show()
@@ -141,7 +137,6 @@ class PetFloatWindowTest {
         assertTrue(windows.isEmpty())
     }
 
-    @Ignore("needs the root data-binding mapper (leave-out list)")
     @Test
     fun dontRemindStoresItShowsANoticeOverOtherAppsAndLaterPetsComeWithoutTheHint() {
         PetFloatWindow.PetFloatWindowFactory.createPetFloat(storedPet(5)).show()

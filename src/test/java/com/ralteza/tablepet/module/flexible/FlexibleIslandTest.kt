@@ -33,7 +33,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -55,7 +54,6 @@ class FlexibleIslandTest {
         stopKoin()
     }
 
-    @Ignore(NEEDS_MAPPERS)
     @Test
     fun choosingAStyleAndSwitchingOnWithAccessGrantedStoresItAsTheCurrentBean() {
         grantAccessibility()
@@ -78,7 +76,6 @@ class FlexibleIslandTest {
         assertEquals(true, MyModule.isLoggedIn.value)
     }
 
-    @Ignore(NEEDS_MAPPERS)
     @Test
     fun aPostedNotificationsTitleAndTextReachTheOverlaysViewModel() {
         MyModule.currentPet.value = FlexibleBean(3, R.drawable.sww6, 6)
@@ -99,7 +96,6 @@ class FlexibleIslandTest {
         assertEquals(0, shown.bgType)
     }
 
-    @Ignore(NEEDS_MAPPERS)
     @Test
     fun withoutNotificationAccessTheSettingsScreenAndTheHintAreStarted() {
         shadowOf(MyApplication.app).grantPermissions(
@@ -140,9 +136,6 @@ class FlexibleIslandTest {
         assertEquals(3, MyModule.currentPet.value!!.bgType)
     }
 }
-
-internal const val NEEDS_MAPPERS =
-    "the data-binding mappers and CommonBindingAdapters join the build when every area's bindings compile"
 
 internal fun grantAccessibility() = Settings.Secure.putString(
     MyApplication.app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,7 +21,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
 /** The marquee: choose one, switch it on to show it over every screen, off to remove it. */
-@Ignore(NEEDS_MAPPERS)
 @RunWith(RobolectricTestRunner::class)
 class MarqueeTest {
     private var overlay: ServiceController<FloatingWindowService>? = null
