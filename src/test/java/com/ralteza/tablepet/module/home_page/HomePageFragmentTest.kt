@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.tablepet.data.bean.PetEntity
+import com.ralteza.tablepet.module.flexible.FlexibleListFragment
+import com.ralteza.tablepet.module.flexible.marquee.MarqueeListFragment
+import com.ralteza.tablepet.module.widgets.WidgetsManageFragment
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment
 import com.ralteza.tablepet.utils.AutoLoginAndVipUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -71,5 +74,18 @@ class HomePageFragmentTest {
         page.binding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(AhzyLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun eachBannerImageOpensItsScreen() {
+        val (activity, page) = openHomePage()
+        val pager = page.binding.banner.getViewPager2()
+        val screens = listOf(FlexibleListFragment::class.java, MarqueeListFragment::class.java, WidgetsManageFragment::class.java)
+        for ((position, screen) in screens.withIndex()) {
+            pager.setCurrentItem(position, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
+        }
     }
 }
