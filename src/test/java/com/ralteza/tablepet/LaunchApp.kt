@@ -2,12 +2,15 @@ package com.ralteza.tablepet
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
@@ -20,13 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
  * The start command. Launches the manifest's launcher activity under Robolectric as Android would
  * (the application, then every activity the app starts), prints each screen shown with its visible
  * texts and saves a PNG of it under target/launch/. Taps, in order, the visible views whose text is
- * given in -Dlaunch.taps (separated by '|'), following what each tap opens.
+ * given in -Dlaunch.taps (separated by '|'), following what each tap opens. The app's own services
+ * (those the system does not bind) are created so that binding to them connects, and the overlay
+ * windows the app adds over other apps are printed with their position.
  * Run: mvn -B test-compile exec:exec@launch [-Dlaunch.taps="Font|Mine"]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +46,11 @@ class LaunchApp {
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+        for (service in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()) {
+            if (service.permission != null) continue
+            val created = Robolectric.buildService(Class.forName(service.name).asSubclass(android.app.Service::class.java)).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service.name), created.onBind(Intent()))
+        }
         var activity = follow(open(main.setClassName(app, launcher)))
         for (tap in System.getProperty("launch.taps", "").split('|').filter { it.isNotBlank() }) {
             val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
@@ -85,6 +97,13 @@ class LaunchApp {
             val out = File("target/launch/$screens-${activity.javaClass.simpleName}.png").apply { parentFile!!.mkdirs() }
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("LaunchApp: saved $out")
+        }
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.application.getSystemService(WindowManager::class.java))
+        for (overlay in windows.views) {
+            val params = overlay.layoutParams as? WindowManager.LayoutParams ?: continue
+            if (params.type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) continue
+            println("LaunchApp: overlay window at (${params.x}, ${params.y}), ${overlay.width}x${overlay.height}")
+            print(overlay, 1)
         }
     }
 
