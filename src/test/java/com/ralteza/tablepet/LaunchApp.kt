@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * The start command. Launches the manifest's launcher activity under Robolectric as Android would
  * (the application, then every activity the app starts), prints each screen shown with its visible
  * texts and saves a PNG of it under target/launch/. Taps, in order, the visible views whose text is
- * given in -Dlaunch.taps (separated by '|'), following what each tap opens. The app's own services
+ * given in -Dlaunch.taps (separated by '|'), following what each tap opens; "#name" taps the view
+ * with that id, "#name:N" the item at position N of the list or pager inside it. The app's own services
  * (those the system does not bind) are created so that binding to them connects, and the overlay
  * windows the app adds over other apps are printed with their position.
  * Run: mvn -B test-compile exec:exec@launch [-Dlaunch.taps="Font|Mine"]
@@ -115,6 +118,14 @@ class LaunchApp {
     }
 
     private fun find(view: View, text: String): View? {
+        if (text.startsWith("#")) {
+            val (name, position) = text.substring(1).split(':').let { it[0] to it.getOrNull(1)?.toInt() }
+            val found = view.findViewById<View>(view.resources.getIdentifier(name, "id", view.context.packageName))
+            if (found == null || position == null) return found
+            child(found, ViewPager2::class.java)?.setCurrentItem(position, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            return child(found, RecyclerView::class.java)?.findViewHolderForAdapterPosition(position)?.itemView
+        }
         if (!view.isShown) return null
         if ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text) {
             // a word laid over an icon button: the touch goes through to the icon
@@ -127,6 +138,12 @@ class LaunchApp {
             return clickable ?: view
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun <T : View> child(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) child(view.getChildAt(i), type)?.let { return it }
         return null
     }
 
