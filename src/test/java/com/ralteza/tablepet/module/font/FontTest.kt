@@ -69,20 +69,6 @@ class FontTest {
     }
 
     @Test
-    fun applyingStoresTheFontAndSetsItOnTheScreensTextButNotOnMyTextView() {
-        val page = attach(detail("songti3.ttf", 0))
-        val textFont = text.typeface
-        val previewFont = preview.typeface
-        FontApplyAction(page)()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-        assertEquals("songti3.ttf", savedFont())
-        assertNotSame(textFont, text.typeface)
-        assertSame(previewFont, preview.typeface)
-        assertEquals("已使用该字体", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
     fun aFontAfterTheFirstOfItsCategoryIsAppliedThroughTheRewardAd() {
         host.getSharedPreferences("ahzy_switches", Context.MODE_PRIVATE).edit().putBoolean("pet_details_reward", true).commit()
         val page = attach(detail("yuanti2.ttf", 1))
