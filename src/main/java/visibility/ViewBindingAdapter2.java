@@ -12,6 +12,11 @@ public final class ViewBindingAdapter2 {
         setVisibleElse(view, visible, View.GONE);
     }
 
+    /** true removes the view from the layout (GONE), false shows it. */
+    public static void setGone(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
     /** true shows the view, false gives it the visibility {@code otherwise}. */
     public static void setVisibleElse(View view, boolean visible, int otherwise) {
         view.setVisibility(visible ? View.VISIBLE : otherwise);
