@@ -218,7 +218,7 @@ class LayoutItemSettingBindingImpl : LayoutItemSettingBinding {
         if ((516L and dirtyFlags) != 0L) {
 
             Glide.with(this.img)
-                .j()
+                .asDrawable()
                 .load(icon)
                 .into(this.img)
         }
