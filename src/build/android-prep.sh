@@ -6,10 +6,10 @@
 #  4. links app res + AAR res with aapt 1 against API 29 framework-res -> resources.ap_ + R.txt
 #  5. generates R.java for the app package, extra app packages and every library package
 #  6. writes com/android/tools/test_config.properties for Robolectric's binary resource mode
-#  7. stages src/main/java and stubs/ into target/staged-src, less the pom's leave-out list
-# Usage: android-prep.sh <basedir> <build dir> <extra R packages, comma separated> <test class path> [<leave-out list>]
+#  7. stages src/main/java and stubs/ (the two source roots) into target/staged-src
+# Usage: android-prep.sh <basedir> <build dir> <extra R packages, comma separated> <test class path>
 set -euo pipefail
-BASE=$1; OUT=$2; EXTRA_PKGS=$3; LEAVE_OUT=${5:-}
+BASE=$1; OUT=$2; EXTRA_PKGS=$3
 ASM_CP=$(printf '%s' "$4" | tr ':' '\n' | grep -E '/org/ow2/asm/' | paste -sd: -)   # ASM comes with Robolectric
 AAPT=${AAPT:-aapt}
 ANDROID_JAR=${ANDROID_JAR:-/usr/share/android-framework-res/framework-res.apk}
@@ -113,5 +113,4 @@ PROPS
 # 7. Sources both compilers read.
 rm -rf "$OUT/staged-src"; mkdir -p "$OUT/staged-src"
 cp -r "$APP/java/." "$BASE/stubs/." "$OUT/staged-src/"
-for f in $LEAVE_OUT; do rm "$OUT/staged-src/$f"; done
 echo "android-prep: ${#MAIN[@]} main + ${#TEST[@]} test AARs, ${#JARS[@]} jetify candidates, R for $((${#DONE[@]} + ${#LIBR[@]})) packages"
