@@ -1,10 +1,15 @@
 package com.ralteza.tablepet.module.splash
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import com.ralteza.tablepet.data.bean.PetEntity
+import com.lzf.easyfloat.EasyFloat
 import com.ralteza.tablepet.module.home_tab.HomeTabActivity
+import com.ralteza.tablepet.module.service.PetService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +45,19 @@ class AppStartTest {
         // a click on a tab view selects it
         home.binding.tabhost.tabWidget.getChildTabViewAt(1).performClick()
         assertEquals(1, home.binding.tabhost.currentTab)
+    }
+
+    @Test
+    fun aPetLeftOnTheDesktopIsShownAgainAtTheNextStartAndItsWalkerBound() {
+        PetEntity(1L, gifName = "gif_1", showStatus = true).save()
+        // as Android does on a bind with BIND_AUTO_CREATE: the service is created and hands over its binder
+        val walker = Robolectric.buildService(PetService::class.java).create().get()
+        shadowOf(walker.application).setComponentNameAndServiceForBindService(
+            ComponentName(walker, PetService::class.java), walker.onBind(Intent()))
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(EasyFloat.getFloatView("easy_float_1"))
+        assertTrue(home in shadowOf(home.application).boundServiceConnections)
+        EasyFloat.dismiss("easy_float_1")
     }
 }
