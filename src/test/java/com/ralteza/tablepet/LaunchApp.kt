@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * (the application, then every activity the app starts), prints each screen shown with its visible
  * texts and saves a PNG of it under target/launch/. Taps, in order, the visible views whose text is
  * given in -Dlaunch.taps (separated by '|'), following what each tap opens; "#name" taps the view
- * with that id, "#name:N" the item at position N of the list or pager inside it. The app's own services
+ * with that id, "#name:N" the item at position N of the list or pager inside it, "#name@P" touches it at
+ * P percent of its width (a bar moved there). The app's own services
  * (those the system does not bind) are created so that binding to them connects, and the overlay
  * windows the app adds over other apps are printed with their position.
  * Run: mvn -B test-compile exec:exec@launch [-Dlaunch.taps="Font|Mine"]
@@ -57,9 +59,13 @@ class LaunchApp {
         var activity = follow(open(main.setClassName(app, launcher)))
         for (tap in System.getProperty("launch.taps", "").split('|').filter { it.isNotBlank() }) {
             val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
-            val view = find(root, tap) ?: error("no visible \"$tap\" on ${activity.javaClass.simpleName}")
+            val (target, at) = tap.split('@').let { it[0] to it.getOrNull(1)?.toFloat() }
+            val view = find(root, target) ?: error("no visible \"$target\" on ${activity.javaClass.simpleName}")
             println("LaunchApp: tap \"$tap\"")
-            view.performClick()
+            if (at == null) view.performClick()
+            else for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width * at / 100, view.height / 2f, 0))
+            }
             activity = follow(activity)
         }
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -93,6 +94,19 @@ class FlexibleSetFragmentListBindingImpl private constructor(
     private val mCallback4: View.OnClickListener?
 
     private val mCallback3: View.OnClickListener?
+
+    /** Two-way seek bars: a moved bar writes its progress back; the size bar's is a percentage. */
+    private val flexibleXSbandroidProgressAttrChanged = InverseBindingListener {
+        mViewModel?.oFlexibleX?.value = flexibleXSb.progress
+    }
+
+    private val flexibleYSbandroidProgressAttrChanged = InverseBindingListener {
+        mViewModel?.oFlexibleY?.value = flexibleYSb.progress
+    }
+
+    private val seekBar3androidProgressAttrChanged = InverseBindingListener {
+        mViewModel?.oFlexibleScale?.value = seekBar3.progress / 100f
+    }
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -243,8 +257,8 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 info = null
             }
             if (dirtyFlags and 6148L != 0L) {
-                updateLiveDataRegistration(2, null)
-                val permissionStatus = ViewDataBinding.safeUnbox(null as Boolean?)
+                updateLiveDataRegistration(2, viewModel?.oFlexiblePermissionStatus)
+                val permissionStatus = ViewDataBinding.safeUnbox(viewModel?.oFlexiblePermissionStatus?.value)
                 if (dirtyFlags and 6148L != 0L) {
                     dirtyFlags = dirtyFlags or if (permissionStatus) 16384L else 8192L
                 }
@@ -257,11 +271,11 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 scale = ViewDataBinding.safeUnbox(viewModel?.oFlexibleScale?.value)
             } else scale = 0.0f
             if (dirtyFlags and 6288L != 0L) {
-                updateLiveDataRegistration(4, null)
-                updateLiveDataRegistration(7, null)
-                // With both values 0, the margins become X = 0 - 20 = -20 and Y = 0 - 50 = -50.
-                viewModelFlexibleY = ViewDataBinding.safeUnbox(null as Int?)
-                viewModelFlexibleX = ViewDataBinding.safeUnbox(null as Int?)
+                updateLiveDataRegistration(4, viewModel?.oFlexibleY)
+                updateLiveDataRegistration(7, viewModel?.oFlexibleX)
+                // The preview's margins are the island's position less 20 (X) and 50 (Y).
+                viewModelFlexibleY = ViewDataBinding.safeUnbox(viewModel?.oFlexibleY?.value)
+                viewModelFlexibleX = ViewDataBinding.safeUnbox(viewModel?.oFlexibleX?.value)
                 flexibleYOffset = viewModelFlexibleY - 50
                 flexibleXOffset = viewModelFlexibleX - 20
             } else {
@@ -271,8 +285,8 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 flexibleXOffset = 0
             }
             if (dirtyFlags and 6176L != 0L) {
-                updateLiveDataRegistration(5, null)
-                viewModelFlexibleYMax = ViewDataBinding.safeUnbox(null as Int?)
+                updateLiveDataRegistration(5, viewModel?.oFlexibleYMax)
+                viewModelFlexibleYMax = ViewDataBinding.safeUnbox(viewModel?.oFlexibleYMax?.value)
             } else viewModelFlexibleYMax = 0
             if (dirtyFlags and 6208L != 0L) {
                 updateLiveDataRegistration(6, viewModel?.oSelectFlexibleBean)
@@ -287,8 +301,8 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                 viewModelHideMore = false
             }
             if (dirtyFlags and 6656L != 0L) {
-                updateLiveDataRegistration(9, null)
-                viewModelFlexibleXMax = ViewDataBinding.safeUnbox(null as Int?)
+                updateLiveDataRegistration(9, viewModel?.oFlexibleXMax)
+                viewModelFlexibleXMax = ViewDataBinding.safeUnbox(viewModel?.oFlexibleXMax?.value)
             } else viewModelFlexibleXMax = 0
         } else {
             info = null
@@ -308,6 +322,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
         if (dirtyFlags and 6152L != 0L) {
             flexibleSetFl.scaleX = scale
             flexibleSetFl.scaleY = scale
+            SeekBarBindingAdapter.setProgress(seekBar3, Math.round(scale * 100))
         }
         if (dirtyFlags and 6288L != 0L) {
             flexibleSetFl.layoutParams = (flexibleSetFl.layoutParams as ViewGroup.MarginLayoutParams).apply { leftMargin = flexibleXOffset; topMargin = flexibleYOffset }
@@ -335,6 +350,9 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             mboundView6.setOnClickListener(mCallback2)
             mboundView7.setOnClickListener(mCallback3)
             mboundView8.setOnClickListener(mCallback4)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(flexibleXSb, null, null, null, flexibleXSbandroidProgressAttrChanged)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(flexibleYSb, null, null, null, flexibleYSbandroidProgressAttrChanged)
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar3, null, null, null, seekBar3androidProgressAttrChanged)
         }
         if (dirtyFlags and 6400L != 0L) {
             ViewBindingAdapter2.setVisible(mboundView10, viewModelHideMore)

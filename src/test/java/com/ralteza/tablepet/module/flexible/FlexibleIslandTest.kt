@@ -10,6 +10,8 @@ import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -117,6 +119,32 @@ class FlexibleIslandTest {
     }
 
     @Test
+    fun withBothAccessesTheIconShowsGrantedAndMovedBarsMoveThePreviewAndTheOverlaysIsland() {
+        grantAccessibility()
+        Settings.Secure.putString(MyApplication.app.contentResolver, "enabled_notification_listeners",
+            "com.ralteza.tablepet/${NotificationWatcherService::class.java.name}")
+        MyModule.currentPet.value = FlexibleBean(0, R.drawable.sww6, 6)
+        services += Robolectric.buildService(FloatingWindowService::class.java).create().startCommand(0, 0)
+        val args = bundleOf(FlexibleSetListViewModel.CURRENT_BEAN to FlexibleBean(0, R.drawable.sww6, 6))
+        val set = Robolectric.buildActivity(
+            ContainerActivity::class.java,
+            ContainerActivity.intent(MyApplication.app, FlexibleSetListFragment::class.java.name, args)
+        ).setup().get().page<FlexibleSetListFragment>()
+
+        set.binding.flexibleXSb.progress = 300
+        set.binding.seekBar3.progress = 150
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val overlay = KoinJavaComponent.get<FloatingWindowViewModel>(FloatingWindowViewModel::class.java)
+        assertEquals(300, overlay.windowX.value)
+        assertEquals(1.5f, overlay.floatValue.value)
+        assertEquals(280, (set.binding.flexibleSetFl.layoutParams as ViewGroup.MarginLayoutParams).leftMargin)
+        val found = ArrayList<View>()
+        set.binding.root.findViewsWithText(found, "权限", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        assertEquals(R.drawable.ic_switch_on, shadowOf((found.single() as ImageView).drawable).createdFromResId)
+    }
+
+    @Test
     fun chargingShowsTheLevelOncePerConnectionAndUnlockingShowsTheUnlockHint() {
         val bean = FlexibleBean(0, R.drawable.sww6, 6)
         MyModule.currentPet.value = bean
@@ -149,6 +177,9 @@ internal fun resetMyModule() {
     MyModule.loginCount.value = 0
     MyModule.isAuditing.value = false
     MyModule.currentPet.value = null
+    MyModule.petSpeed.value = 0
+    MyModule.petState.value = 0
+    MyModule.petScale.value = 1f
 }
 
 /** The page [from] started last, set up and idle. */

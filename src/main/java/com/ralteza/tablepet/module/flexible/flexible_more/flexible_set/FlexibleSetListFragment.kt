@@ -76,6 +76,11 @@ class FlexibleSetListFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.checkPermission()
+    }
+
     private fun initBanner(flexibleBean: FlexibleBean) {
         flexibleBean.selectStatus?.set(true)
     }

@@ -53,7 +53,14 @@ class FlexibleSetListViewModel(app: Application, bundle: Bundle?) : MYBaseListVi
     val oFlexibleLockStatus = MutableLiveData(MyModule.isAuditing.value)
     val oFlexibleSetStatus = MutableLiveData(MyModule.isAuditing.value)
     val oSelectFlexibleBean = MutableLiveData<FlexibleBean>()
-    val oFlexibleScale = MutableLiveData(MyModule.petScale.value)
+    val oFlexibleScale = MyModule.petScale
+    /** The island's position is MyModule's own, so the overlay follows the bars; the bars reach the screen's edges. */
+    val oFlexibleX = MyModule.petSpeed
+    val oFlexibleY = MyModule.petState
+    val oFlexibleXMax = MutableLiveData(app.resources.displayMetrics.widthPixels)
+    val oFlexibleYMax = MutableLiveData(app.resources.displayMetrics.heightPixels)
+    /** Notification access and the accessibility service are both on; read again by [checkPermission]. */
+    val oFlexiblePermissionStatus = MutableLiveData(false)
     val showMore = MutableLiveData(false)
 
     /**
@@ -118,6 +125,11 @@ class FlexibleSetListViewModel(app: Application, bundle: Bundle?) : MYBaseListVi
         }
         // Returns a read-only copy of the list.
         return mList.toList()
+    }
+
+    fun checkPermission() {
+        oFlexiblePermissionStatus.value =
+            isNotificationListenerEnabled(app) && AccessibilityUtils.isAccessibilityEnabled()
     }
 
     /**
