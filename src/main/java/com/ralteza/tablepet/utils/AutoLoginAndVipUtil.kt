@@ -27,6 +27,8 @@ object AutoLoginAndVipUtil {
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
+            // A fragment the system recreated (on rotation, say) takes the old one's place.
+            instance = this
             //addObserver是addObserver(LifecycleObserver)，这是对整个fragment生命周期的观察，不等于observe(LifecycleOwner,Observer)
             lifecycle.addObserver(loginObserver)
             lifecycle.addObserver(vipObserver)
@@ -39,10 +41,10 @@ object AutoLoginAndVipUtil {
             if (instance != null && requireActivity().supportFragmentManager.findFragmentByTag(fragmentTag) != null) {
                 MainScope().launch {
                     // Removal waits 200 ms, then clears the singleton so the next check builds a
-                    // new fragment.
+                    // new fragment. An activity gone meanwhile took the fragment with it.
                     delay(200)
-                    requireActivity().supportFragmentManager.beginTransaction().remove(getInstance())
-                        .commitNowAllowingStateLoss()
+                    activity?.supportFragmentManager?.beginTransaction()?.remove(getInstance())
+                        ?.commitNowAllowingStateLoss()
                     instance = null
                 }
             }

@@ -19,17 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AutoLoginAndVipUtilTest {
-    private lateinit var activity: FragmentActivity
+    private lateinit var screen: ActivityController<FragmentActivity>
+    private val activity get() = screen.get()
 
     @Before
     fun setUp() {
         // the host fragment is a singleton that outlives a test's activity
         AutoLoginAndVipUtil.CheckLoginAndVipFragment.instance = null
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
     }
 
     @After
@@ -50,6 +52,16 @@ class AutoLoginAndVipUtilTest {
     }
 
     @Test
+    fun leavingTheScreenBeforeTheHostFragmentIsRemovedEndsTheCheckQuietly() {
+        AhzyVipViewModel.markPaid(activity)
+        AutoLoginAndVipUtil.checkLoginAndVip(activity) {}
+        screen.pause().stop().destroy()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(AutoLoginAndVipUtil.CheckLoginAndVipFragment.instance)
+    }
+
+    @Test
     fun unpaidUserIsSentToTheVipPageAndItsRefusalIsReported() {
         CommonLib.saveUser(activity, User(username = "signed in"))
         var ran = false
@@ -66,6 +78,23 @@ class AutoLoginAndVipUtilTest {
         // the VIP page is left unpaid
         shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
         assertFalse(ran)
+        assertEquals(listOf(AutoLoginAndVipUtil.CheckLoginAndVipFailType.failOnVip), failures)
+    }
+
+    @Test
+    fun aScreenRecreatedDuringTheCheckGoesOnWithItsNewHostFragment() {
+        CommonLib.saveUser(activity, User(username = "signed in"))
+        val failures = mutableListOf<AutoLoginAndVipUtil.CheckLoginAndVipFailType>()
+        AutoLoginAndVipUtil.CheckLoginAndVipFragment.pendingSuccessAction =
+            LoginAndVipCheckAction(onFail = { failures += it }, onSuccess = {})
+        activity.supportFragmentManager.beginTransaction()
+            .add(AutoLoginAndVipUtil.CheckLoginAndVipFragment.getInstance(), AutoLoginAndVipUtil.CheckLoginAndVipFragment.fragmentTag)
+            .commitNowAllowingStateLoss()
+
+        // rotation: the system builds the host fragment again, which runs the check anew
+        screen.recreate()
+        val vipPage = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
         assertEquals(listOf(AutoLoginAndVipUtil.CheckLoginAndVipFailType.failOnVip), failures)
     }
 }
