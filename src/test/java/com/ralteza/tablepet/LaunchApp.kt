@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * (the application, then every activity the app starts), prints each screen shown with its visible
  * texts and saves a PNG of it under target/launch/. Taps, in order, the visible views whose text is
  * given in -Dlaunch.taps (separated by '|'), following what each tap opens; "#name" taps the view
- * with that id, "#name:N" the item at position N of the list or pager inside it, "#name@P" touches it at
+ * with that id (one on screen first), "#name:N" the item at position N of the list or pager inside it, "#name@P" touches it at
  * P percent of its width (a bar moved there). The app's own services
  * (those the system does not bind) are created so that binding to them connects, and the overlay
  * windows the app adds over other apps are printed with their position.
@@ -126,7 +126,8 @@ class LaunchApp {
     private fun find(view: View, text: String): View? {
         if (text.startsWith("#")) {
             val (name, position) = text.substring(1).split(':').let { it[0] to it.getOrNull(1)?.toInt() }
-            val found = view.findViewById<View>(view.resources.getIdentifier(name, "id", view.context.packageName))
+            val id = view.resources.getIdentifier(name, "id", view.context.packageName)
+            val found = shownWithId(view, id) ?: view.findViewById<View>(id)
             if (found == null || position == null) return found
             child(found, ViewPager2::class.java)?.setCurrentItem(position, false)
             shadowOf(Looper.getMainLooper()).idle()
@@ -144,6 +145,12 @@ class LaunchApp {
             return clickable ?: view
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun shownWithId(view: View, id: Int): View? {
+        if (view.id == id && view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownWithId(view.getChildAt(i), id)?.let { return it }
         return null
     }
 

@@ -39,3 +39,8 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Whether no thread is still running a [task]: a worker ends once its job is done. */
+fun workerEnded(task: Class<out Runnable>) = Thread.getAllStackTraces().keys.none { thread ->
+    thread.stackTrace.any { it.className == task.name }
+}

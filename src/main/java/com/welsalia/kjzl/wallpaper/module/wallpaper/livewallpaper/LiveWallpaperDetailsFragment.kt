@@ -62,6 +62,11 @@ class LiveWallpaperDetailsFragment :
 
         arguments?.run {
             mViewModel.apply {
+                // A page built again (rotation) starts over from its arguments: the kept lists'
+                // views belong to the old pager.
+                llList.clear()
+                iconList.clear()
+                page = arguments?.getInt("page", 1) ?: 1
                 // One placeholder LinearLayout is added per icon, keeping llList and iconList the
                 // same length for the adapter.
                 arguments?.getParcelableArrayList<LiveIconInfo>("iconList")?.forEach {

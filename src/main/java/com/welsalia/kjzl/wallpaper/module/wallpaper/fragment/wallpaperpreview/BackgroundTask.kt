@@ -1,6 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.Looper
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -50,11 +51,8 @@ class BackgroundTask : Runnable {
                 // A null bitmap ends the task with no toast.
                 if (bmp != null) {
                     val success = ImageFiles.saveToGallery(fragment.context, bmp, fileName)
-                    // prepare() lets this worker thread show a toast. loop() does not return until
-                    // the looper is quit.
-                    Looper.prepare()
-                    ToastUtils.show(fragment, if (success) "下载成功" else "下载失败");
-                    Looper.loop()
+                    // The toast shows on the main thread, so this worker thread ends here.
+                    Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, if (success) "下载成功" else "下载失败") }
                 }
             }
             else -> {

@@ -1,6 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.Looper
 import toast.ToastUtils
 
@@ -13,9 +14,7 @@ class DownloadImageTask(val path:String?,val fragment:WallpaperPreviewFragment,v
         val bmp: Bitmap? = ImageFiles.loadBitmap(path!!)
         if (bmp != null) {
             val success = ImageFiles.saveToGallery(fragment.context, bmp, fileName)
-            Looper.prepare()
-            ToastUtils.show(fragment, if (success) "下载成功" else "下载失败");
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, if (success) "下载成功" else "下载失败") }
         }
     }
 }

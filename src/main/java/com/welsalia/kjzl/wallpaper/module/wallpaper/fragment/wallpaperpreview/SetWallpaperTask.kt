@@ -3,10 +3,12 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import toast.ToastUtils
 import java.io.IOException
 
+/** Sets the wallpaper on its own thread; the toasts show on the main thread, so the thread ends. */
 class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnable {
     override fun run() {
         // Mode 0 sets the home and the lock screen. Mode 1 sets only the lock screen, and mode 2
@@ -22,14 +24,10 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                         wallpaperManager.setBitmap(wallpaperBitmap)
                         wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK)
                     } else {
-                        Looper.prepare()
-                        ToastUtils.show(fragment, "手机版本低,暂不支持设置");
-                        Looper.loop()
+                        Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "手机版本低,暂不支持设置") }
                     }
                 } catch (e: IOException) {
-                    Looper.prepare()
-                    ToastUtils.show(fragment, "设置锁屏壁纸失败");
-                    Looper.loop()
+                    Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "设置锁屏壁纸失败") }
                     e.printStackTrace()
                 }
             }
@@ -40,19 +38,12 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                         ImageFiles.loadBitmap(fragment.viewModel.imagePath!!)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK)
-                        Looper.prepare()
-                        ToastUtils.show(fragment, "设置锁屏壁纸成功");
+                        Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "设置锁屏壁纸成功") }
                     } else {
-                        Looper.prepare()
-                        ToastUtils.show(fragment, "手机版本低,暂不支持设置");
+                        Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "手机版本低,暂不支持设置") }
                     }
-                    // One loop() serves both branches, since each prepared the looper before its
-                    // toast.
-                    Looper.loop()
                 } catch (e: IOException) {
-                    Looper.prepare()
-                    ToastUtils.show(fragment, "设置锁屏壁纸失败");
-                    Looper.loop()
+                    Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "设置锁屏壁纸失败") }
                     e.printStackTrace()
                 }
             }
@@ -64,13 +55,9 @@ class SetWallpaperTask(private val fragment: WallpaperPreviewFragment) : Runnabl
                     // Below API 24 (N) one wallpaper serves both screens.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM)
                     else wallpaperManager.setBitmap(wallpaperBitmap)
-                    Looper.prepare()
-                    ToastUtils.show(fragment, "设置桌面壁纸成功");
-                    Looper.loop()
+                    Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "设置桌面壁纸成功") }
                 } catch (e: IOException) {
-                    Looper.prepare()
-                    ToastUtils.show(fragment, "设置桌面壁纸失败");
-                    Looper.loop()
+                    Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, "设置桌面壁纸失败") }
                     e.printStackTrace()
                 }
             }

@@ -7,6 +7,7 @@ import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.HistoryDataBean
 import com.welsalia.kjzl.wallpaper.idleUntil
 import com.welsalia.kjzl.wallpaper.openPage
+import com.welsalia.kjzl.wallpaper.workerEnded
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +49,8 @@ class WallpaperPreviewFragmentTest {
             idleUntil {
                 (wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null) == home &&
                     (wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null) == lock &&
-                    preview.childFragmentManager.fragments.none { it is DialogFragment }
+                    preview.childFragmentManager.fragments.none { it is DialogFragment } &&
+                    workerEnded(SetWallpaperTask::class.java)
             }
         }
         assertEquals(3, LitePal.findAll(HistoryDataBean::class.java).count { it.url == image.path })
@@ -62,7 +64,7 @@ class WallpaperPreviewFragmentTest {
         val preview = openPage(WallpaperPreviewFragment::class.java, Bundle().apply { putString("imagePath", image.path) })
 
         preview.binding.download.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && workerEnded(DownloadImageTask::class.java) }
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 }
