@@ -208,10 +208,10 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
                 showStateBoxed = null
             }
             // safeUnbox turns null into 0 or false, so a null view model reads as state 0, not
-            // selected and no face.
+            // selected, no face and colour 0.
             showState = ViewDataBinding.safeUnbox(showStateBoxed)
             isSelected = ViewDataBinding.safeUnbox(isSelectedBoxed)
-            faceColor = Color.parseColor(faceColorString)
+            faceColor = if (faceColorString != null) Color.parseColor(faceColorString) else 0
             val isHasFace = ViewDataBinding.safeUnbox(isHasFaceBoxed)
             hasFaceBgUrl = faceBgUrl != null
             videoType = ViewDataBinding.safeUnbox(videoTypeBoxed)

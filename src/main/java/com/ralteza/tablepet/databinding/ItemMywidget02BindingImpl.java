@@ -212,8 +212,8 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
                 }
 
 
-                // read Color.parseColor(viewModel.titleColor)
-                viewModelTitleColorInt = Color.parseColor(viewModelTitleColor);
+                // read Color.parseColor(viewModel.titleColor), 0 without one
+                viewModelTitleColorInt = viewModelTitleColor != null ? Color.parseColor(viewModelTitleColor) : 0;
                 // read viewModel.widgetType ?: 0
                 viewModelWidgetType6 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWidgetType1);
                 // read viewModel.widgetType == 4

@@ -370,8 +370,8 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
             this.img.setVisibility(goneImageViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            // lineColor is the only colour passed boxed, without going through safeUnbox.
-            ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(lineColor));
+            // lineColor goes through safeUnbox too: unset, it is 0.
+            ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(lineColor)));
         }
         if ((dirtyFlags & 0x402L) != 0) {
             this.mboundView5.setVisibility(isGoneViewVISIBLEViewGONE);

@@ -13,6 +13,9 @@ object SoundPlayer: Player.Listener {
 
     private val currentUrl: String? = ""
 
+    /** The latest call's end listener; the one before it is removed. */
+    private var endListener: Player.Listener? = null
+
     /**
      * Synchronized so concurrent calls can't interleave loading the item and starting playback.
      */
@@ -26,7 +29,8 @@ object SoundPlayer: Player.Listener {
 
             player.setMediaItem(mediaItem)
             player.prepare()
-            player.addListener(PlaybackEndListener(callback))
+            endListener?.let { player.removeListener(it) }
+            endListener = PlaybackEndListener(callback).also { player.addListener(it) }
         }
         // Counts as playing only when ready, play requested and not suppressed; then play() is
         // skipped.

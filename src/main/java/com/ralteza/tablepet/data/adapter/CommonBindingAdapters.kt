@@ -198,7 +198,8 @@ fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetEntity) {
         );
         if (!TextUtils.isEmpty(entity.bgColor)) {
 //采用自定义的颜色值
-            val background = view.resources.getDrawable(resId) as GradientDrawable
+            // mutate(): drawables of one resource share their state, and so their colour
+            val background = view.resources.getDrawable(resId).mutate() as GradientDrawable
             val color = Color.parseColor(entity.bgColor);
             background.setColor(color)
             view.setBackgroundDrawable(background)

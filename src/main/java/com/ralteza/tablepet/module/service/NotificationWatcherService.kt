@@ -81,6 +81,9 @@ class NotificationWatcherService : NotificationListenerService() {
 
     private var intentFilter: IntentFilter? = null
 
+    /** Registered in onCreate, unregistered in onDestroy. */
+    private val connectionReceiver = ConnectionReceiver()
+
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         super.onNotificationPosted(sbn)
         // Notifications without extras or text are ignored. The title may be null.
@@ -117,6 +120,11 @@ class NotificationWatcherService : NotificationListenerService() {
             addAction(Intent.ACTION_USER_PRESENT)
         }
         // ACTION_BATTERY_CHANGED is sticky, so the receiver gets it once right at registration.
-        registerReceiver(ConnectionReceiver(), intentFilter)
+        registerReceiver(connectionReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(connectionReceiver)
+        super.onDestroy()
     }
 }

@@ -15,10 +15,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.tablepet.MyApplication
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.FlexibleBean
+import com.ralteza.tablepet.databinding.FlexibleSetBinding
 import com.ralteza.tablepet.module.external_dialog.ExternalDialogActivity
 import com.ralteza.tablepet.module.flexible.flexible_more.FlexibleMoreListFragment
 import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.FlexibleSetListFragment
@@ -70,6 +72,10 @@ class FlexibleIslandTest {
         assertEquals(R.drawable.sww18, set.viewModel.currentBean!!.gif)
 
         set.binding.recyclerView.clickRow(5)
+        // the preview shows the chosen style; the row below the bars folds the other styles out
+        assertSame(set.viewModel.items[5], DataBindingUtil.getBinding<FlexibleSetBinding>(set.binding.flexibleSetFl.getChildAt(0))!!.flexibleViewModel)
+        (ArrayList<View>().also { set.binding.root.findViewsWithText(it, "展开更多样式", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View).performClick()
+        assertEquals(true, set.viewModel.showMore.value)
         set.binding.root.clickView("灵动岛开关", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         set.binding.root.clickView("保存设置", View.FIND_VIEWS_WITH_TEXT)
 

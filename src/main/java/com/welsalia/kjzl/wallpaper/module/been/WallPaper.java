@@ -33,10 +33,15 @@ public class WallPaper implements Serializable {
     @Override
     public boolean equals(Object obj) {
         // Two wallpapers are equal when their ids match, whatever the other fields hold. A null
-        // argument returns false.
+        // argument, or another type, returns false.
+        if (!(obj instanceof WallPaper)) return false;
         WallPaper wallPaper = (WallPaper) obj;
-        if (wallPaper == null) return false;
         return wallPaper.getId() == this.getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public String getDataPath() {

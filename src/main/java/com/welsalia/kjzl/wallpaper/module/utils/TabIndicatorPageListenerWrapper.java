@@ -144,7 +144,8 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                             super.onAnimationCancel(animator);
                             TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
                             tabIndicatorPageListenerWrapper.animating = false;
-                            // Cancelling keeps selectedPosition and lastSettledPosition unchanged.
+                            // Cancelling itself keeps selectedPosition and lastSettledPosition;
+                            // onAnimationEnd follows.
                             int i = tabIndicatorPageListenerWrapper.currentPosition;
                         }
 
@@ -154,8 +155,11 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                             TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
                             tabIndicatorPageListenerWrapper.animating = false;
                             // Completion commits the target as the settled page before the
-                            // sentinels are reset.
-                            tabIndicatorPageListenerWrapper.lastSettledPosition = tabIndicatorPageListenerWrapper.selectedPosition;
+                            // sentinels are reset. A cancel by a drag ends here too, with the
+                            // target already cleared: the settled page stays.
+                            if (tabIndicatorPageListenerWrapper.selectedPosition != Integer.MIN_VALUE) {
+                                tabIndicatorPageListenerWrapper.lastSettledPosition = tabIndicatorPageListenerWrapper.selectedPosition;
+                            }
                             IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabIndicatorPageListenerWrapper.segmentCallback;
                             int i = IQMUITabSegment.DEFAULT_INDEX;
                             if (weakSegmentCallback.segmentRef.get() != null) {
