@@ -35,6 +35,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.User
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +123,13 @@ class FlexibleIslandTest {
         val hint = Robolectric.buildActivity(ExternalDialogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(host).nextStartedActivity.action)
         assertTrue(hint.findViewById<TextView>(R.id.external_dialog_message)!!.text.contains("授予通知使用权"))
+
+        // with both accesses on, the same tap applies the style and starts nothing
+        grantAccessibility()
+        Settings.Secure.putString(MyApplication.app.contentResolver, "enabled_notification_listeners",
+            "com.ralteza.tablepet/${NotificationWatcherService::class.java.name}")
+        host.page<FlexibleSetListFragment>().binding.root.clickView("权限", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 
     @Test
