@@ -32,7 +32,7 @@ import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.Notificat
 import com.ralteza.tablepet.module.flexible.flexible_more.flexible_set.flexible_manege.FlexibleManegeFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.to.aboomy.pager2banner.Banner
-import visibility.ViewBindingAdapter2
+import visibility.VisibilityBindingAdapter
 
 /**
  * Generated binding for the flexible-set list screen. It copies values from the view model and
@@ -355,10 +355,10 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar3, null, null, null, seekBar3androidProgressAttrChanged)
         }
         if (dirtyFlags and 6400L != 0L) {
-            ViewBindingAdapter2.setVisible(mboundView10, viewModelHideMore)
-            ViewBindingAdapter2.setVisible(mboundView11, viewModelShowMore)
-            ViewBindingAdapter2.setVisible(mboundView12, viewModelShowMore)
-            ViewBindingAdapter2.setVisible(mboundView9, viewModelHideMore)
+            VisibilityBindingAdapter.setVisible(mboundView10, viewModelHideMore)
+            VisibilityBindingAdapter.setVisible(mboundView11, viewModelShowMore)
+            VisibilityBindingAdapter.setVisible(mboundView12, viewModelShowMore)
+            VisibilityBindingAdapter.setVisible(mboundView9, viewModelHideMore)
         }
         if (dirtyFlags and 5120L != 0L) {
             mboundView15.setOnClickListener(txtCancelAndroidViewViewOnClickListener)

@@ -48,7 +48,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import config.AppUrls
 import kotlinx.coroutines.launch
 import toast.ToastUtils
-import visibility.ViewBindingAdapter2
+import visibility.VisibilityBindingAdapter
 
 open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.Listener {
     /**
@@ -487,7 +487,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         // every full invalidate, not on LiveData changes.
         if (dirtyFlags and 0x20L != 0L) {
             CommonBindingAdapters.setCornerRadius(mboundView0, 0.0f)
-            ViewBindingAdapter2.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), 4)
+            VisibilityBindingAdapter.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), 4)
             CommonBindingAdapters.setCornerRadius(mboundView10, 12.0f)
             // mCallback36 routes this click to _internalCallbackInvoke, which opens the pet list.
             val callback = mCallback36
@@ -507,7 +507,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             mboundView125.title = "账号管理"
             mboundView131.setImgRs(2131232469)
             mboundView131.title = "版本更新"
-            ViewBindingAdapter2.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), 4)
+            VisibilityBindingAdapter.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), 4)
             CommonBindingAdapters.setCornerRadius(mboundView7, 17.0f)
             CommonBindingAdapters.setCornerRadius(mboundView9, 17.0f)
         }
@@ -546,11 +546,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             	mboundView4,
             	viewModelOUserMemberObj
             )
-            ViewBindingAdapter2.setVisible(
+            VisibilityBindingAdapter.setVisible(
             	mboundView6,
             	viewModelOUserNotGetIsMember
             )
-            ViewBindingAdapter2.setVisible(
+            VisibilityBindingAdapter.setVisible(
             	mboundView8,
             	viewModelOUserGetIsMember
             )

@@ -19,7 +19,7 @@ import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters;
 import com.ralteza.tablepet.data.bean.PetEntity;
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsFragment;
 import com.ralteza.tablepet.module.home_page.pet_details.PetDetailsViewModel;
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
 
@@ -143,7 +143,7 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding {
         DrawableBindingAdapters.loadWebpGifByName(this.mboundView1, pet != null ? pet.getGifRs() : null);
         TextViewBindingAdapter.setText(this.mboundView2, pet != null ? pet.getGifName() : null);
         // locked until unlockStatus reaches 2
-        ViewBindingAdapter2.setVisible(this.petUnlock, pet != null && ViewDataBinding.safeUnbox(pet.getUnlockStatus()) < 2);
+        VisibilityBindingAdapter.setVisible(this.petUnlock, pet != null && ViewDataBinding.safeUnbox(pet.getUnlockStatus()) < 2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import com.ralteza.tablepet.BR;
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters;
 import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters;
 import com.ralteza.tablepet.data.bean.PetEntity;
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 public class ItemHomePagePetBindingImpl extends ItemHomePagePetBinding {
 
@@ -136,7 +136,7 @@ public class ItemHomePagePetBindingImpl extends ItemHomePagePetBinding {
         DrawableBindingAdapters.setGifTabBackground(this.mboundView3, ViewDataBinding.safeUnbox(viewModelGifTab));
         TextViewBindingAdapter.setText(this.mboundView4, viewModelGifName);
         // locked until unlockStatus reaches 2
-        ViewBindingAdapter2.setVisible(this.mboundView5, ViewDataBinding.safeUnbox(viewModelUnlockStatus) < 2);
+        VisibilityBindingAdapter.setVisible(this.mboundView5, ViewDataBinding.safeUnbox(viewModelUnlockStatus) < 2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

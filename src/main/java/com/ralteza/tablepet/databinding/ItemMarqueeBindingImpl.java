@@ -15,7 +15,7 @@ import com.ralteza.tablepet.BR;
 import com.ralteza.tablepet.R;
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters;
 import com.ralteza.tablepet.data.bean.Marquee;
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 public class ItemMarqueeBindingImpl extends ItemMarqueeBinding {
 
@@ -138,7 +138,7 @@ public class ItemMarqueeBindingImpl extends ItemMarqueeBinding {
         if (viewModel != null) {
             CommonBindingAdapters.setImageResourceId(this.mboundView2, viewModel.getIcon());
         }
-        ViewBindingAdapter2.setVisible(this.mboundView3, viewModel != null && Boolean.TRUE.equals(viewModel.getVipStatus()));
+        VisibilityBindingAdapter.setVisible(this.mboundView3, viewModel != null && Boolean.TRUE.equals(viewModel.getVipStatus()));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

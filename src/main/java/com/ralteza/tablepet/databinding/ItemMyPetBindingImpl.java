@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds a PetEntity onto a four-view item: an image, the name text and its color, and a
@@ -215,7 +215,7 @@ public class ItemMyPetBindingImpl extends ItemMyPetBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             // setVisible gets true while unlockStatus is below 2, with null counting as 0. For
             // example, 0 or 1 gives true and 2 or more gives false.
-            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelUnlockStatusInt2);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelUnlockStatusInt2);
         }
     }
     // dirty flag

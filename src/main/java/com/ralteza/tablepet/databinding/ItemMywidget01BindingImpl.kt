@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
-import visibility.ViewBindingAdapter2
+import visibility.VisibilityBindingAdapter
 import entity.AppWidgetEntity
 
 /**
@@ -287,15 +287,15 @@ class ItemMywidget01BindingImpl : ItemMywidget01Binding {
             }
             CommonBindingAdapters.loadGifFromEntity(ivShowImg, viewModel, isSelected)
             CommonBindingAdapters.loadNetImage(ivWidgetBg, faceBgUrl)
-            ViewBindingAdapter2.setVisible(ivWidgetBg, hasFaceBgUrl)
-            ViewBindingAdapter2.setVisible(layoutWidgetType, isVideoType1Or3)
+            VisibilityBindingAdapter.setVisible(ivWidgetBg, hasFaceBgUrl)
+            VisibilityBindingAdapter.setVisible(layoutWidgetType, isVideoType1Or3)
             CommonBindingAdapters.setBackgroundFromEntity(llBg, viewModel)
             CommonBindingAdapters.setBackgroundFromEntity(mboundView1, viewModel)
             CommonBindingAdapters.loadGifFromEntity(mboundView10, viewModel, isSelected)
-            ViewBindingAdapter2.setVisible(mboundView11, isShowState4)
+            VisibilityBindingAdapter.setVisible(mboundView11, isShowState4)
             CommonBindingAdapters.setWidgetText(mboundView16, showState)
-            ViewBindingAdapter2.setVisible(mboundView2, isShowState1Or2)
-            ViewBindingAdapter2.setVisible(mboundView4, isShowState3)
+            VisibilityBindingAdapter.setVisible(mboundView2, isShowState1Or2)
+            VisibilityBindingAdapter.setVisible(mboundView4, isShowState3)
             mboundView7.setTextColor(faceColor)
             TextViewBindingAdapter.setText(mboundView8, subTitle)
             mboundView8.setTextColor(faceColor)

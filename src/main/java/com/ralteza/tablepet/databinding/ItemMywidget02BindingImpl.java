@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 
 import entity.AppWidgetEntity;
@@ -266,14 +266,14 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
             com.ralteza.tablepet.data.adapter.CommonBindingAdapters.loadGifFromEntity(this.ivWidgetBg, viewModel, viewModelShowGifInt9);
             // The frame at index 1 gets true for every widgetType except 4, with null counting as
             // 0.
-            ViewBindingAdapter2.setVisible(this.mboundView1, viewModelWidgetType4);
+            VisibilityBindingAdapter.setVisible(this.mboundView1, viewModelWidgetType4);
             com.ralteza.tablepet.data.adapter.CommonBindingAdapters.loadGifFromEntity(this.mboundView2, viewModel, viewModelShowGifInt9);
             // Exactly one of the two images gets true: index 2 when unlockStatus is 2, and index 3
             // for any other value, including null.
-            ViewBindingAdapter2.setVisible(this.mboundView2, viewModelUnlockStatus2);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, viewModelUnlockStatus2);
             com.ralteza.tablepet.data.adapter.CommonBindingAdapters.loadGifFromEntity(this.mboundView3, viewModel, viewModelShowGifInt9);
-            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelUnlockStatus);
-            ViewBindingAdapter2.setVisible(this.mboundView4, viewModelWidgetTypeUnlockStatus2);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelUnlockStatus);
+            VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelWidgetTypeUnlockStatus2);
             com.ralteza.tablepet.data.adapter.CommonBindingAdapters.setWidgetText(this.mboundView8, viewModelWidgetType6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditWidgetTitle, viewModelTitle);
             this.tvEditWidgetTitle.setTextColor(viewModelTitleColorInt);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.bumptech.glide.Glide
 
 import com.ralteza.tablepet.BR
-import visibility.ViewBindingAdapter2
+import visibility.VisibilityBindingAdapter
 
 /**
  * Binds nine independent variables to a settings row. Each setter owns one bit, from 0x1 to 0x100,
@@ -224,7 +224,7 @@ class LayoutItemSettingBindingImpl : LayoutItemSettingBinding {
         }
         if ((768L and dirtyFlags) != 0L) {
 
-            ViewBindingAdapter2.setGone(this.img, goneImageValue)
+            VisibilityBindingAdapter.setGone(this.img, goneImageValue)
         }
         // 513 is 0x200 + 0x1, the lineColor bit.
         if ((513L and dirtyFlags) != 0L) {
@@ -234,7 +234,7 @@ class LayoutItemSettingBindingImpl : LayoutItemSettingBinding {
         if ((528L and dirtyFlags) != 0L) {
 
             // isGone controls mboundView5, while goneRight controls viewImg further down.
-            ViewBindingAdapter2.setGone(this.mboundView5, isGoneValue)
+            VisibilityBindingAdapter.setGone(this.mboundView5, isGoneValue)
         }
         // 576 is 0x200 + 0x40 (detail). The 544 test below is 0x200 + 0x20 (title).
         if ((576L and dirtyFlags) != 0L) {
@@ -255,7 +255,7 @@ class LayoutItemSettingBindingImpl : LayoutItemSettingBinding {
         }
         if ((520L and dirtyFlags) != 0L) {
 
-            ViewBindingAdapter2.setGone(this.viewImg, goneRightValue)
+            VisibilityBindingAdapter.setGone(this.viewImg, goneRightValue)
         }
     }
     companion object {

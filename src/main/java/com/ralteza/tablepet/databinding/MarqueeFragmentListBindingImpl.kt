@@ -30,7 +30,7 @@ import com.ralteza.tablepet.module.flexible.marquee.MarqueeSwitchHandler
 import com.ralteza.tablepet.module.flexible.marquee.MarqueeToggleAction
 import com.ralteza.tablepet.utils.AccessibilityUtils
 import callback.CallbackFactory
-import visibility.ViewBindingAdapter2
+import visibility.VisibilityBindingAdapter
 
 /**
  * Binding for the marquee list layout. It keeps 13 views: indices 0-9 carry bindings and 10-12 are
@@ -330,7 +330,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             DrawableBindingAdapters.loadWebpGif(this.mboundView2, gifRs)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView1, marqueeStatus)
+            VisibilityBindingAdapter.setVisible(this.mboundView1, marqueeStatus)
             this.mboundView6.setImageResource(switchImageRes)
         }
         // The corner radii and click callbacks do not depend on data, so they are applied only on
@@ -349,7 +349,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             this.mboundView7.setOnClickListener(pageOnClickBackImpl)
         }
         if (vipFlags != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView9, hideVip)
+            VisibilityBindingAdapter.setVisible(this.mboundView9, hideVip)
         }
     }
 

@@ -16,7 +16,7 @@ import com.ralteza.tablepet.BR;
 import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters;
 import com.ralteza.tablepet.data.bean.FlexibleBean;
 import com.ralteza.tablepet.module.floating_window.FloatingWindowViewModel;
-import visibility.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 public class MarqueeWindow1BindingImpl extends MarqueeWindow1Binding {
 
@@ -149,8 +149,8 @@ public class MarqueeWindow1BindingImpl extends MarqueeWindow1Binding {
         if (gif != 0) {
             DrawableBindingAdapters.loadWebpGif(this.mboundView1, gif);
         }
-        ViewBindingAdapter2.setVisible(this.mboundView1, ViewDataBinding.safeUnbox(value(switchState)));
-        ViewBindingAdapter2.setVisible(this.mboundView2, ViewDataBinding.safeUnbox(value(enabledState)));
+        VisibilityBindingAdapter.setVisible(this.mboundView1, ViewDataBinding.safeUnbox(value(switchState)));
+        VisibilityBindingAdapter.setVisible(this.mboundView2, ViewDataBinding.safeUnbox(value(enabledState)));
         this.mboundView2.setTranslationX(ViewDataBinding.safeUnbox(value(windowX)));
         this.mboundView2.setTranslationY(ViewDataBinding.safeUnbox(value(windowY)));
         Float scale = value(floatValue);

@@ -3,8 +3,8 @@ package visibility;
 import android.view.View;
 
 /** Visibility of a view from a binding's boolean. */
-public final class ViewBindingAdapter2 {
-    private ViewBindingAdapter2() {
+public final class VisibilityBindingAdapter {
+    private VisibilityBindingAdapter() {
     }
 
     /** true shows the view, false removes it from the layout (GONE). */
