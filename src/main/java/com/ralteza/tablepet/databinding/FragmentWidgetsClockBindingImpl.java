@@ -11,7 +11,7 @@ import com.ralteza.tablepet.BR;
 
 import callback.CallbackFactory;
 
-import imageadapter.ViewBindingAdapter2;
+import visibility.VisibilityBindingAdapter;
 
 import bindingadapter.ButtonBindingAdapter;
 
@@ -271,14 +271,14 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
             ButtonBindingAdapter.bindClick(this.mboundView1, this.mCallback21);
             // getImageSetting() is called once per image during this pass. A later change reaches
             // these views only after another invalidateAll.
-            ViewBindingAdapter2.bindImage(this.mboundView10, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView12, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView14, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView16, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView18, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView2, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView4, CommonUtils.getImageSetting());
-            ViewBindingAdapter2.bindImage(this.mboundView8, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView10, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView12, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView14, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView16, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView18, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView2, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView4, CommonUtils.getImageSetting());
+            VisibilityBindingAdapter.setVisible(this.mboundView8, CommonUtils.getImageSetting());
             ButtonBindingAdapter.bindClick(this.mboundView11, this.mCallback27);
             ButtonBindingAdapter.bindClick(this.mboundView13, this.mCallback28);
             ButtonBindingAdapter.bindClick(this.mboundView15, this.mCallback29);
