@@ -189,8 +189,7 @@ fun loadGifFromEntity(  view: ImageView, entity: AppWidgetEntity, isGif: Boolean
 @JvmStatic
 @BindingAdapter("bindViewBackgroud")
 fun setBackgroundFromEntity(view: FrameLayout, entity: AppWidgetEntity) {
-    val type = entity.drawableName
-    if (!TextUtils.isEmpty(type)) {
+    if (!TextUtils.isEmpty(entity.drawableName)) {
         val resId = view.resources.getIdentifier(
             entity.drawableName,
             "drawable",

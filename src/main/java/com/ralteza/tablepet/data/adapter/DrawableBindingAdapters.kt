@@ -31,10 +31,9 @@ object DrawableBindingAdapters {
 @JvmStatic
 @BindingAdapter("bindGif")
 fun loadWebpGif(imageView: ImageView, path: Int) {
-    val requestOptions = FitCenter()
     Glide.with(imageView)
         .load(path)  // 加载图片资源
-        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
         .into(imageView)         // 将图片加载到 ImageView
 }
 
@@ -55,9 +54,8 @@ fun loadWebpGifByName(imageView: ImageView, path: String?) {
     }
     //2.获取资源id
     val resId = context.resources.getIdentifier(path, "drawable", context.packageName)
-    val requestOptions = FitCenter()
     Glide.with(context).load(resId)
-        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
         .into(imageView)         // 将图片加载到 ImageView
 }
 
