@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.tablepet.BR;
+
 public class DialogVipBindingImpl extends DialogVipBinding  {
 
     @Nullable
@@ -61,7 +63,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the generated variable id of editText
-        if (6 == variableId) {
+        if (BR.editText == variableId) {
             // A value that is not a String makes this cast throw ClassCastException.
             setEditText((java.lang.String) variable);
         }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackFactory
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.permission.PermissionHelper
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
 import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters
@@ -173,7 +174,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 1024L
         }
         // 26 is the same variable id that setVariable maps to setPage.
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -183,7 +184,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 2048L
         }
         // 33 is the same variable id that setVariable maps to setViewModel.
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -577,10 +578,10 @@ class FlexibleSetFragmentListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = false
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as FlexibleSetListFragment?)
             variableSet = true
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as FlexibleSetListViewModel?)
             variableSet = true
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.tablepet.BR;
 import com.ralteza.tablepet.R;
 
 public class FragmentFontBindingImpl extends FragmentFontBinding {
@@ -78,10 +79,10 @@ public class FragmentFontBindingImpl extends FragmentFontBinding {
         // belong to this layout. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // BR ids: 26 is "page", 33 is "viewModel"
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.tablepet.module.font.FontFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.tablepet.module.font.FontViewModel) variable);
         }
         else {

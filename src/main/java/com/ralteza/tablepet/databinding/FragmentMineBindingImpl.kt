@@ -39,6 +39,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.FeatureSwitch
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
 import com.ralteza.tablepet.module.mine.MineFragment
@@ -212,9 +213,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -230,7 +231,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -242,7 +243,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -487,7 +488,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         // every full invalidate, not on LiveData changes.
         if (dirtyFlags and 0x20L != 0L) {
             CommonBindingAdapters.setCornerRadius(mboundView0, 0.0f)
-            VisibilityBindingAdapter.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), 4)
+            VisibilityBindingAdapter.setVisibleElse(mboundView1, FeatureSwitch.isEnabled(), View.INVISIBLE)
             CommonBindingAdapters.setCornerRadius(mboundView10, 12.0f)
             // mCallback36 routes this click to _internalCallbackInvoke, which opens the pet list.
             val callback = mCallback36
@@ -507,7 +508,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             mboundView125.title = "账号管理"
             mboundView131.setImgRs(2131232469)
             mboundView131.title = "版本更新"
-            VisibilityBindingAdapter.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), 4)
+            VisibilityBindingAdapter.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), View.INVISIBLE)
             CommonBindingAdapters.setCornerRadius(mboundView7, 17.0f)
             CommonBindingAdapters.setCornerRadius(mboundView9, 17.0f)
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.tablepet.BR;
+
 import visibility.VisibilityBindingAdapter;
 
 /**
@@ -76,10 +78,10 @@ public class ItemMyPetBindingImpl extends ItemMyPetBinding {
         boolean variableSet = true;
         // Ids other than 25 and 33 return false, so the caller learns that the variable is not
         // part of this layout.
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.tablepet.data.bean.PetEntity) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemMyPetBindingImpl extends ItemMyPetBinding {
             // Marks the view model dirty so the next executeBindings reads all four fields again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

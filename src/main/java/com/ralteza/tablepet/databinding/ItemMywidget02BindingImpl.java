@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.tablepet.BR;
+
 import visibility.VisibilityBindingAdapter;
 
 
@@ -102,10 +104,10 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AppWidgetEntity) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
             // the view-model views are left alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
             // Flag 0x2 reruns every view-model view but misses the 0x5 click block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

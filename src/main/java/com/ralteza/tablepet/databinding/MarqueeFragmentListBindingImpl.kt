@@ -139,9 +139,9 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         var variableSet = true
         // 26 and 33 are the BR ids for page and viewModel. Any other id returns false so the
         // caller can try elsewhere.
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MarqueeListFragment?)
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MarqueeListViewModel?)
         } else {
             variableSet = false
@@ -154,7 +154,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         // 0x10 only affects the back click listener (mask 0x50).
         super.requestRebind()
     }
@@ -166,7 +166,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             // moves the observers over to it.
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
