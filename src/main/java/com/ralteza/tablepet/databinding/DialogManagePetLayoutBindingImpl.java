@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.tablepet.R;
+
 public class DialogManagePetLayoutBindingImpl extends DialogManagePetLayoutBinding {
 
     @Nullable
@@ -16,7 +18,7 @@ public class DialogManagePetLayoutBindingImpl extends DialogManagePetLayoutBindi
         // Only the view keyed below is found by id. It fills slot 4 of the bindings array, which
         // the superclass receives as its second ImageView. Every other slot is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362246, 4);
+        sViewsWithIds.put(R.id.dialog_close, 4);
     }
     // views
     @NonNull

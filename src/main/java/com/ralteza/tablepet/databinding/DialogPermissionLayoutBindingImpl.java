@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.tablepet.BR;
+import com.ralteza.tablepet.R;
 
 public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBinding  {
 
@@ -21,8 +22,8 @@ public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBin
         // The first id fills slot 3, passed as the title view. The second fills slot 4, passed as
         // the content view. Slots 0 to 2 are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363463, 3);
-        sViewsWithIds.put(2131363462, 4);
+        sViewsWithIds.put(R.id.tv_dialog_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_content, 4);
     }
     // views
     @NonNull

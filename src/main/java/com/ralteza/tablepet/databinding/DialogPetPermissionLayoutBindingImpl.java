@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.tablepet.R;
+
 public class DialogPetPermissionLayoutBindingImpl extends DialogPetPermissionLayoutBinding {
 
     @Nullable
@@ -16,7 +18,7 @@ public class DialogPetPermissionLayoutBindingImpl extends DialogPetPermissionLay
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id fills slot 4 and is passed as dialogClose. Because it is found by
         // id, its tag is not cleared below.
-        sViewsWithIds.put(2131362246, 4);
+        sViewsWithIds.put(R.id.dialog_close, 4);
     }
     // views
     @NonNull

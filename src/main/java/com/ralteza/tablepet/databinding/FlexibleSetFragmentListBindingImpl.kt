@@ -229,14 +229,14 @@ class FlexibleSetFragmentListBindingImpl private constructor(
         if (dirtyFlags and 7167L != 0L) {
             // Default assigned first; the permission branch below only overrides it when
             // permission is false.
-            helpIcon = 2131232446
+            helpIcon = R.drawable.ic_switch_on
             if (dirtyFlags and 6145L != 0L) {
                 updateLiveDataRegistration(0, viewModel?.oFlexibleLockStatus)
                 val lockStatus = ViewDataBinding.safeUnbox(viewModel?.oFlexibleLockStatus?.value)
                 if (dirtyFlags and 6145L != 0L) {
                     dirtyFlags = dirtyFlags or if (lockStatus) 1048576L else 524288L
                 }
-                lockIcon = if (lockStatus) 2131232446 else 2131232432
+                lockIcon = if (lockStatus) R.drawable.ic_switch_on else R.drawable.ic_switch_off
             } else lockIcon = 0
             if (dirtyFlags and 6146L != 0L) {
                 updateLiveDataRegistration(1, viewModel?.oFlexibleSetStatus)
@@ -264,7 +264,7 @@ class FlexibleSetFragmentListBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (permissionStatus) 16384L else 8192L
                 }
                 if (!permissionStatus) {
-                    helpIcon = 2131232432
+                    helpIcon = R.drawable.ic_switch_off
                 }
             } else helpIcon = 0
             if (dirtyFlags and 6152L != 0L) {

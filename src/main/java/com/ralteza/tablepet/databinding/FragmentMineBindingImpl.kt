@@ -404,7 +404,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                 colorFromResourcesGetColorViewModelOIsNeedUpdateValue =
                     ViewDataBinding.getColorFromResource(
                         mboundView14,
-                        if (viewModelOIsNeedUpdate) 2131100400 else 2131100441
+                        if (viewModelOIsNeedUpdate) R.color.update_available else R.color.version_normal
                     )
             }
             if (dirtyFlags and 0x32L != 0L) {
@@ -493,20 +493,20 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // mCallback36 routes this click to _internalCallbackInvoke, which opens the pet list.
             val callback = mCallback36
             mboundView10.setOnClickListener(if (callback != null) FunctionClickListener(callback) else null)
-            mboundView121.setImgRs(2131232470)
+            mboundView121.setImgRs(R.drawable.mine_user)
             mboundView121.title = "用户协议"
-            mboundView122.setImgRs(2131232468)
+            mboundView122.setImgRs(R.drawable.mine_privacy)
             mboundView122.title = "隐私政策"
-            mboundView123.setImgRs(2131232462)
+            mboundView123.setImgRs(R.drawable.mine_feedback)
             mboundView123.title = "问题反馈"
-            mboundView124.setImgRs(2131232461)
+            mboundView124.setImgRs(R.drawable.mine_contact)
             mboundView124.title = "联系我们"
-            mboundView125.setImgRs(2131232459)
+            mboundView125.setImgRs(R.drawable.mine_account)
             // The account-management item is GONE unless FeatureSwitch is enabled, and it is
             // re-evaluated only on a full rebind.
             mboundView125.root.visibility = if (FeatureSwitch.isEnabled()) View.VISIBLE else View.GONE
             mboundView125.title = "账号管理"
-            mboundView131.setImgRs(2131232469)
+            mboundView131.setImgRs(R.drawable.mine_update)
             mboundView131.title = "版本更新"
             VisibilityBindingAdapter.setVisibleElse(mboundView5, FeatureSwitch.isEnabled(), View.INVISIBLE)
             CommonBindingAdapters.setCornerRadius(mboundView7, 17.0f)
@@ -532,7 +532,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         if (dirtyFlags and 0x32L != 0L) {
             // The placeholder drawable is loaded each time the user changes. It is shown directly
             // when there is no avatar URL; otherwise it is handed to the Glide request.
-            val drawable = AppCompatResources.getDrawable(mboundView2.context, 2131231762)
+            val drawable = AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_user_avatar)
             val target = if (viewModelOUserGetAvatarUrl != null) {
                 Glide.with(mboundView2).load(viewModelOUserGetAvatarUrl).placeholder(drawable).centerCrop().into(mboundView2)
             } else null

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.util.CommonUtils;
 import com.ralteza.tablepet.BR;
+import com.ralteza.tablepet.R;
 
 import callback.CallbackFactory;
 
@@ -32,9 +33,9 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
         // ones cast and handed to the superclass constructor, so a value changed here must match
         // those casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362311, 23);
-        sViewsWithIds.put(2131361874, 24);
-        sViewsWithIds.put(2131362312, 25);
+        sViewsWithIds.put(R.id.fl_banner, 23);
+        sViewsWithIds.put(R.id.ad_container, 24);
+        sViewsWithIds.put(R.id.fl_banner2, 25);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.tablepet.BR;
+import com.ralteza.tablepet.R;
 
 import callback.CallbackFactory;
 
@@ -26,9 +27,9 @@ public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding i
         // Each value is a slot in the bindings array. Slots 10 to 12 are the ones cast and passed
         // to the superclass constructor, so they must match those casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361874, 10);
-        sViewsWithIds.put(2131361875, 11);
-        sViewsWithIds.put(2131362313, 12);
+        sViewsWithIds.put(R.id.ad_container, 10);
+        sViewsWithIds.put(R.id.ad_container2, 11);
+        sViewsWithIds.put(R.id.fl_banner3, 12);
     }
 
     // views

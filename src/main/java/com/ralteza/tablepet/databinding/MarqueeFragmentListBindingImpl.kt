@@ -19,6 +19,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.topon.RewardAdLoader
 import com.welsalia.common.util.AhzyCommonUtils
 import com.ralteza.tablepet.BR
+import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
 import com.ralteza.tablepet.data.adapter.DrawableBindingAdapters
 import com.ralteza.tablepet.data.bean.Marquee
@@ -302,7 +303,7 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
                 if (statusFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (marqueeStatus) 1024L else 512L)
                 }
-                switchImageRes = if (marqueeStatus) 2131232446 else 2131232432
+                switchImageRes = if (marqueeStatus) R.drawable.ic_switch_on else R.drawable.ic_switch_off
             }
         }
         var hideVip: Boolean
@@ -383,9 +384,9 @@ class MarqueeFragmentListBindingImpl private constructor(bindingComponent: DataB
             val viewsWithIds = SparseIntArray()
             // Binding indices 10, 11 and 12 are cast in the constructor to FrameLayout,
             // SwipeRefreshLayout and RecyclerView, in that order.
-            viewsWithIds.put(2131362120, 10)
-            viewsWithIds.put(2131363249, 11)
-            viewsWithIds.put(2131363237, 12)
+            viewsWithIds.put(R.id.app_page_state_container, 10)
+            viewsWithIds.put(R.id.refresh_layout_view, 11)
+            viewsWithIds.put(R.id.recycler_view, 12)
             sViewsWithIds = viewsWithIds
         }
     }
