@@ -391,9 +391,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         var count: String? = null
         if (dirtyFlags and 0x37L != 0L) {
             if (dirtyFlags and 0x31L != 0L) {
-                val s = viewModel?.oIsNeedUpdate
-                updateLiveDataRegistration(0, s)
-                viewModelOIsNeedUpdate = ViewDataBinding.safeUnbox(s?.value)
+                val needUpdateData = viewModel?.oIsNeedUpdate
+                updateLiveDataRegistration(0, needUpdateData)
+                viewModelOIsNeedUpdate = ViewDataBinding.safeUnbox(needUpdateData?.value)
                 dirtyFlags = if (viewModelOIsNeedUpdate) {
                     dirtyFlags or 0x800L or 0x8000L
                 } else {
@@ -434,14 +434,14 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                 count = "(" + (petCountObj?.value).toString() + ")"
             }
         }
-        var remove: String? = null
-        var aBoolean = false
+        var versionText: String? = null
+        var noNickName = false
         var viewModelOUserGetNickName: String? = null
         // 0x440 is 0x400 (no update pending) or 0x40 (user present). These derived bits exist only
         // after the blocks above, so this block must stay below them.
         if (dirtyFlags and 0x440L != 0L) {
             if (dirtyFlags and 0x400L != 0L && viewModel != null) {
-                remove = viewModel.versionName
+                versionText = viewModel.versionName
             }
             // This re-reads oUser under the same registration id 1. Registering the same LiveData
             // again under its id keeps one observer rather than adding a second.
@@ -454,18 +454,18 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
                     viewModelOUserGetValue = userCollection.value
                 }
                 viewModelOUserGetNickName = viewModelOUserGetValue?.nickName
-                aBoolean = viewModelOUserGetNickName == null
-                dirtyFlags = dirtyFlags or (if (aBoolean) 0x2000L else 0x1000L)
+                noNickName = viewModelOUserGetNickName == null
+                dirtyFlags = dirtyFlags or (if (noNickName) 0x2000L else 0x1000L)
             }
         }
         // A pending update overrides the version name. With the flag true the text is the update
         // notice, otherwise it stays the versionName read at the 0x400 branch.
         if (dirtyFlags and 0x31L != 0L) {
             if (viewModelOIsNeedUpdate) {
-                remove = "应用有更新"
+                versionText = "应用有更新"
             }
         } else {
-            remove = null
+            versionText = null
         }
         val viewModelOUserGetUsername =
             if (dirtyFlags and 0x2000L != 0L && viewModelOUserGetValue != null) viewModelOUserGetValue.username else null
@@ -473,7 +473,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
         var viewModelOUserIsValueNullJavaLangStr: String? = null
         if (dirtyFlags and 0x40L != 0L) {
             viewModelOUserIsValueNullJavaLangStr =
-                if (aBoolean) viewModelOUserGetUsername else viewModelOUserGetNickName
+                if (noNickName) viewModelOUserGetUsername else viewModelOUserGetNickName
         }
         // A null user replaces any name with the login prompt text, which covers the case where
         // the 0x40 branch never ran.
@@ -526,7 +526,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             TextViewBindingAdapter.setText(mboundView11, count)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            TextViewBindingAdapter.setText(mboundView14, remove)
+            TextViewBindingAdapter.setText(mboundView14, versionText)
             mboundView14.setTextColor(colorFromResourcesGetColorViewModelOIsNeedUpdateValue)
         }
         if (dirtyFlags and 0x32L != 0L) {
@@ -675,7 +675,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             // The store type's position, counted from 1, picks the address. A null type maps to -1
             // and shares the first address, and any index outside 1–14 throws
             // NoWhenBranchMatchedException.
-            val s = when (if (curStoreType == null) -1
+            val email = when (if (curStoreType == null) -1
             else curStoreType.ordinal + 1) {
                 -1, 1, 2, 3 -> "contact01@mail.example"
                 4 -> "contact02@mail.example"
@@ -694,7 +694,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, Function0Callback.List
             val cmb: ClipboardManager =
                 page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The address is copied as plain text with the clip label "code".
-            val mClipData = ClipData.newPlainText("code", s)
+            val mClipData = ClipData.newPlainText("code", email)
             cmb.setPrimaryClip(mClipData)
             ToastUtils.show(page, "已复制邮箱地址")
         }
