@@ -10,8 +10,4 @@ public final class ButtonBindingAdapter {
     public static void bindClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
-
-    public static void bindClickListener(View view, View.OnClickListener listener) {
-        bindClick(view, listener);
-    }
 }

@@ -150,7 +150,7 @@ public class DialogMemberCloseBindingImpl extends DialogMemberCloseBinding  {
         }
         // 0x9 is the close listener bit 0x1 plus the full bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            ButtonBindingAdapter.bindClickListener(this.mboundView1, onClickCloseListener);
+            ButtonBindingAdapter.bindClick(this.mboundView1, onClickCloseListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGetRealPriceJavaLangObje);
