@@ -72,14 +72,13 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.banner.adapter = bannerAdapter
 
-        // Each recycler pairs one fontLists index (1 to 5) with its own click listener. Listener
-        // numbers do not follow list indexes, so moving a section means moving both together.
+        // Each recycler shows one fontLists index (1 to 5); all share one kind of click listener.
         // Index 0 is not shown here.
         binding.carRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
                     15, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener3(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -97,7 +96,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
             adapter = object : CommonAdapter<FontItemBean>(
                     15, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener4(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -112,7 +111,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
             adapter = object : CommonAdapter<FontItemBean>(
                     15, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener5(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -127,7 +126,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
             adapter = object : CommonAdapter<FontItemBean>(
                     15, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener1(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -142,7 +141,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
             adapter = object : CommonAdapter<FontItemBean>(
                     15, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener2(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {

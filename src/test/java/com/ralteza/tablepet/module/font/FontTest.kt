@@ -56,7 +56,7 @@ class FontTest {
     fun openingAFontHandsTheDetailItsTitlePoemWithLineBreaksAndFontFile() {
         val page = attach(FontFragment())
         val font = page.viewModel.fontLists[1].data!![0].copy(mPoem = "借问酒家何处有？牧童遥指，杏花村。")
-        FontItemClickListener3(page).onItemClick(View(host), View(host), font, 0)
+        FontItemClickListener(page).onItemClick(View(host), View(host), font, 0)
 
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(FontDetailFragment::class.java.name, opened.getStringExtra(ContainerActivity.FRAGMENT))

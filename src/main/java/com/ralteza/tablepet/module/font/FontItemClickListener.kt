@@ -4,7 +4,7 @@ import listener.BaseItemClickListener
 import android.view.View
 import com.ralteza.tablepet.data.bean.FontItemBean
 
-class FontItemClickListener4(val fragment: FontFragment): BaseItemClickListener<Any> {
+class FontItemClickListener(val fragment: FontFragment): BaseItemClickListener<Any> {
      override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException unless the adapter supplies a FontItemBean. position is passed
         // on unchanged.
