@@ -11,18 +11,18 @@ import com.ralteza.tablepet.data.bean.FlexibleBean
 object MyModule : ViewModel() {
 
     /**状态**/
-    val isLoggedIn = MutableLiveData(false)
-    val isVip = MutableLiveData(false)
-    val loginCount = MutableLiveData(0)
-    val isAuditing : MutableLiveData<Boolean> = MutableLiveData(false)
+    val isOverlayShown = MutableLiveData(false)
+    val isMarqueeOn = MutableLiveData(false)
+    val marqueeGif = MutableLiveData(0)
+    val isIslandOn : MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**桌面宠物**/
     val currentPet = MutableLiveData<FlexibleBean>() // 当前宠物
 
     // 宠物状态
-    val petScale = MutableLiveData<Float>(1.0f)
-    val petSpeed = MutableLiveData<Int>(0)
-    val petState = MutableLiveData<Int>(0)
+    val islandScale = MutableLiveData<Float>(1.0f)
+    val islandX = MutableLiveData<Int>(0)
+    val islandY = MutableLiveData<Int>(0)
 
     //所选宠物，-1表示未选择
     val selectedPetIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply {

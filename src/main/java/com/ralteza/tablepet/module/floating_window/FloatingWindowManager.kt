@@ -31,13 +31,13 @@ class FloatingWindowManager(
             val owner = this@FloatingWindowManager.lifecycleOwner
             // The observers follow owner. While it is active, each setter first receives the
             // current MyModule value, then every later change. They stop when owner is destroyed.
-            MyModule.loginCount.observe(owner, GifResourceSetter(this@FloatingWindowManager))
-            MyModule.isVip.observe(owner, SwitchStateSetter(this@FloatingWindowManager))
-            MyModule.isAuditing.observe(owner, SwitchingObserver(0, EnabledStateSetter(this@FloatingWindowManager)))
+            MyModule.marqueeGif.observe(owner, GifResourceSetter(this@FloatingWindowManager))
+            MyModule.isMarqueeOn.observe(owner, SwitchStateSetter(this@FloatingWindowManager))
+            MyModule.isIslandOn.observe(owner, SwitchingObserver(0, EnabledStateSetter(this@FloatingWindowManager)))
             MyModule.currentPet.observe(owner, DelegateObserver(FlexibleBeanSetter(this@FloatingWindowManager)))
-            MyModule.petScale.observe(owner, FloatValueSetter(this@FloatingWindowManager))
-            MyModule.petSpeed.observe(owner, WindowXSetter(this@FloatingWindowManager))
-            MyModule.petState.observe(owner, ForwardingObserver(WindowYSetter(this@FloatingWindowManager)))
+            MyModule.islandScale.observe(owner, FloatValueSetter(this@FloatingWindowManager))
+            MyModule.islandX.observe(owner, WindowXSetter(this@FloatingWindowManager))
+            MyModule.islandY.observe(owner, ForwardingObserver(WindowYSetter(this@FloatingWindowManager)))
 
         }
     }

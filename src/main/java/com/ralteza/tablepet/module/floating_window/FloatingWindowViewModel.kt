@@ -12,17 +12,16 @@ import com.ralteza.tablepet.utils.MyModule
  */
 class FloatingWindowViewModel(app: Application) : MYBaseViewModel(app) {
     // 宠物形象资源ID
-    val gifResource: MutableLiveData<Int> = MutableLiveData(MyModule.loginCount.value)
-    val switchState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isVip.value)
-    val enabledState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isAuditing.value)
+    val gifResource: MutableLiveData<Int> = MutableLiveData(MyModule.marqueeGif.value)
+    val switchState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isMarqueeOn.value)
+    val enabledState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isIslandOn.value)
     // 灵活数据对象
     val flexibleBean: MutableLiveData<FlexibleBean?> = MutableLiveData(MyModule.currentPet.value)
     //宠物尺寸
-    val floatValue: MutableLiveData<Float> = MutableLiveData(MyModule.petScale.value)
+    val floatValue: MutableLiveData<Float> = MutableLiveData(MyModule.islandScale.value)
     /**
-     * windowX is seeded from petSpeed and windowY from petState. They are not seeded from any
-     * position value.
+     * windowX is seeded from islandX and windowY from islandY, the island's position.
      */
-    val windowX: MutableLiveData<Int> = MutableLiveData(MyModule.petSpeed.value)
-    val windowY: MutableLiveData<Int> = MutableLiveData(MyModule.petState.value)
+    val windowX: MutableLiveData<Int> = MutableLiveData(MyModule.islandX.value)
+    val windowY: MutableLiveData<Int> = MutableLiveData(MyModule.islandY.value)
 }

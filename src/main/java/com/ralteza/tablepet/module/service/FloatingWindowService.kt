@@ -32,7 +32,7 @@ class FloatingWindowService : AccessibilityService(), LifecycleOwner {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         // LiveData delivers only once the owner is STARTED, so the first value arrives after
         // ON_START from onServiceConnected or onStart. The observer is removed at ON_DESTROY.
-        MyModule.isLoggedIn.observe(
+        MyModule.isOverlayShown.observe(
             this,
             SwitchingObserver(1, MarqueeWindowObserver(this))
         )

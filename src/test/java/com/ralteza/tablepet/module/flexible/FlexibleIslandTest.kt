@@ -81,15 +81,15 @@ class FlexibleIslandTest {
         set.binding.root.clickView("保存设置", View.FIND_VIEWS_WITH_TEXT)
 
         assertSame(set.viewModel.items[5], MyModule.currentPet.value)
-        assertEquals(true, MyModule.isAuditing.value)
-        assertEquals(true, MyModule.isLoggedIn.value)
+        assertEquals(true, MyModule.isIslandOn.value)
+        assertEquals(true, MyModule.isOverlayShown.value)
     }
 
     @Test
     fun aPostedNotificationsTitleAndTextReachTheOverlaysViewModel() {
         MyModule.currentPet.value = FlexibleBean(3, R.drawable.sww6, 6)
         services += Robolectric.buildService(FloatingWindowService::class.java).create().startCommand(0, 0)
-        MyModule.isLoggedIn.value = true
+        MyModule.isOverlayShown.value = true
         val watcher = Robolectric.buildService(NotificationWatcherService::class.java).create()
         services += watcher
         val notification = Notification.Builder(MyApplication.app, "chat")
@@ -186,14 +186,14 @@ internal fun grantAccessibility() = Settings.Secure.putString(
 
 /** MyModule outlives each test's application: back to its first values. */
 internal fun resetMyModule() {
-    MyModule.isLoggedIn.value = false
-    MyModule.isVip.value = false
-    MyModule.loginCount.value = 0
-    MyModule.isAuditing.value = false
+    MyModule.isOverlayShown.value = false
+    MyModule.isMarqueeOn.value = false
+    MyModule.marqueeGif.value = 0
+    MyModule.isIslandOn.value = false
     MyModule.currentPet.value = null
-    MyModule.petSpeed.value = 0
-    MyModule.petState.value = 0
-    MyModule.petScale.value = 1f
+    MyModule.islandX.value = 0
+    MyModule.islandY.value = 0
+    MyModule.islandScale.value = 1f
 }
 
 /** The page [from] started last, set up and idle. */

@@ -57,7 +57,7 @@ class MarqueeTest {
         page.binding.root.clickView("跑马灯开关", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         page.binding.root.clickView("保存设置", View.FIND_VIEWS_WITH_TEXT)
 
-        assertEquals(R.mipmap.petshow1, MyModule.loginCount.value)
+        assertEquals(R.mipmap.petshow1, MyModule.marqueeGif.value)
         val window = overlay!!.get().floatingWindowHelper.bindingLazy.value.root
         assertTrue(window.isAttachedToWindow)
 
@@ -74,7 +74,7 @@ class MarqueeTest {
         page.binding.root.clickView("保存设置", View.FIND_VIEWS_WITH_TEXT)
 
         assertEquals("请先打开跑马灯的开关", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, MyModule.isLoggedIn.value)
-        assertEquals(0, MyModule.loginCount.value)
+        assertEquals(false, MyModule.isOverlayShown.value)
+        assertEquals(0, MyModule.marqueeGif.value)
     }
 }

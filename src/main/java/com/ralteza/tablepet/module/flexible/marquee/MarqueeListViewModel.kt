@@ -30,11 +30,11 @@ class MarqueeListViewModel(app: Application) : MYBaseListViewModel<Marquee>(app)
         Marquee(R.mipmap.pet10, R.mipmap.petshow11,ObservableBoolean(false), true)
     )
     /**
-     * Both switch flags start from MyModule.isVip's current value. They stay null if nothing has
+     * Both switch flags start from MyModule.isMarqueeOn's current value. They stay null if nothing has
      * been set there yet.
      */
-    val switchOn = MutableLiveData(MyModule.isVip.value)
-    val switchChecked = MutableLiveData(MyModule.isVip.value)
+    val switchOn = MutableLiveData(MyModule.isMarqueeOn.value)
+    val switchChecked = MutableLiveData(MyModule.isMarqueeOn.value)
     /**
      * Defaults to the first entry, so marquees must not be empty at construction.
      */

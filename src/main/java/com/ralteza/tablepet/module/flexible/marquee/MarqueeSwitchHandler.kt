@@ -13,9 +13,9 @@ class MarqueeSwitchHandler(private val fragment: MarqueeListFragment) : Function
             if (AccessibilityUtils.isAccessibilityEnabled()) {
                 // These three use postValue, so observers see them later on the main thread.
                 // switchChecked below is set at once.
-                MyModule.loginCount.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
-                MyModule.isVip.postValue(fragment.viewModel.switchOn.value)
-                MyModule.isLoggedIn.postValue(fragment.viewModel.switchOn.value == true || MyModule.isAuditing.value == true)
+                MyModule.marqueeGif.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
+                MyModule.isMarqueeOn.postValue(fragment.viewModel.switchOn.value)
+                MyModule.isOverlayShown.postValue(fragment.viewModel.switchOn.value == true || MyModule.isIslandOn.value == true)
                 // A null switchOn counts as off.
                 if (fragment.viewModel.switchOn.value == true) {
 

@@ -12,9 +12,9 @@ class MarqueeToggleAction(private val fragment: MarqueeListFragment) : Function0
     override fun invoke() {
         // When the service is off, nothing is posted and only a toast shows.
         if (AccessibilityUtils.isAccessibilityEnabled()) {
-            MyModule.loginCount.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
-            MyModule.isVip.postValue(fragment.viewModel.switchOn.value)
-            MyModule.isLoggedIn.postValue(fragment.viewModel.switchOn.value == true || MyModule.isAuditing.value == true)
+            MyModule.marqueeGif.postValue(fragment.viewModel.selectedMarquee.value?.gifRs)
+            MyModule.isMarqueeOn.postValue(fragment.viewModel.switchOn.value)
+            MyModule.isOverlayShown.postValue(fragment.viewModel.switchOn.value == true || MyModule.isIslandOn.value == true)
             if (fragment.viewModel.switchOn.value == true) {
 
                 ToastUtils.show(fragment, "跑马灯已设置")

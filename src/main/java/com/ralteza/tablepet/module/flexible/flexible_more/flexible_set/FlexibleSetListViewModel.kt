@@ -50,13 +50,13 @@ class FlexibleSetListViewModel(app: Application, bundle: Bundle?) : MYBaseListVi
     var currentBean: FlexibleBean? = bundle?.getParcelable(CURRENT_BEAN)
 
     /** The page's island switch, its applied state, the preview's style and scale, and the styles panel. */
-    val oFlexibleLockStatus = MutableLiveData(MyModule.isAuditing.value)
-    val oFlexibleSetStatus = MutableLiveData(MyModule.isAuditing.value)
+    val oFlexibleLockStatus = MutableLiveData(MyModule.isIslandOn.value)
+    val oFlexibleSetStatus = MutableLiveData(MyModule.isIslandOn.value)
     val oSelectFlexibleBean = MutableLiveData<FlexibleBean>()
-    val oFlexibleScale = MyModule.petScale
+    val oFlexibleScale = MyModule.islandScale
     /** The island's position is MyModule's own, so the overlay follows the bars; the bars reach the screen's edges. */
-    val oFlexibleX = MyModule.petSpeed
-    val oFlexibleY = MyModule.petState
+    val oFlexibleX = MyModule.islandX
+    val oFlexibleY = MyModule.islandY
     val oFlexibleXMax = MutableLiveData(app.resources.displayMetrics.widthPixels)
     val oFlexibleYMax = MutableLiveData(app.resources.displayMetrics.heightPixels)
     /** Notification access and the accessibility service are both on; read again by [checkPermission]. */

@@ -21,8 +21,8 @@ class FlexibleSwitchCallback(
             // 保存设置：所选样式成为当前灵动岛，开关决定灵动岛是否显示
             val islandOn = viewModel.oFlexibleLockStatus.value == true
             MyModule.currentPet.value = viewModel.currentBean
-            MyModule.isAuditing.value = islandOn
-            MyModule.isLoggedIn.value = islandOn || MyModule.isVip.value == true
+            MyModule.isIslandOn.value = islandOn
+            MyModule.isOverlayShown.value = islandOn || MyModule.isMarqueeOn.value == true
             viewModel.oFlexibleSetStatus.value = islandOn
             ToastUtils.show(fragment, if (islandOn) "灵动岛已设置" else "灵动岛已关闭")
             return
