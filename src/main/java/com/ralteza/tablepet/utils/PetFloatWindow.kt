@@ -49,8 +49,8 @@ class PetFloatWindow {
                         val dialog = AlertDialog.Builder(MyApplication.app).apply {
                             setMessage("本次宠物启动后将不再弹窗提示,除非关闭[${MyApplication.app.getString(R.string.app_name)}]应用")
                             setPositiveButton("确定", object : DialogInterface.OnClickListener {
-                                override fun onClick(p0: DialogInterface?, p1: Int) {
-                                    p0?.dismiss()
+                                override fun onClick(dialog: DialogInterface?, which: Int) {
+                                    dialog?.dismiss()
                                 }
                             });
                         }.create()
@@ -95,7 +95,7 @@ class PetFloatWindow {
             override fun invoke(builder: FloatCallbacks.Builder) {
                 builder.apply {
                     touchEvent(PetTouchHandler(petShowBinding))
-                    dragEnd(PetClickHandler(petShowBinding));
+                    dragEnd(PetDragEndHandler(petShowBinding));
                 }
             }
 

@@ -14,7 +14,6 @@ import listener.PackUpPetClickListener
 
 class PetLongClickListener(private val entity: PetEntity) : View.OnLongClickListener{
     override fun onLongClick(v: View): Boolean {
-        val cat = entity
         val context = MyApplication.app
         // With a null parent, attachToRoot has no effect, and the root view is handed to
         // EasyFloat.
@@ -23,7 +22,7 @@ class PetLongClickListener(private val entity: PetEntity) : View.OnLongClickList
             R.layout.dialog_manage_pet_layout, null, true
         )
         binding.dialogClose.setOnClickListener(DialogCloseListener())
-        binding.dialogPackUp.setOnClickListener(PackUpPetClickListener(cat, 1))
+        binding.dialogPackUp.setOnClickListener(PackUpPetClickListener(entity, 1))
         binding.dialogBackApp.setOnClickListener(BackToAppClickListener())
 
         // The "easy_float_2" tag must match DialogCloseListener and BackToAppClickListener, which

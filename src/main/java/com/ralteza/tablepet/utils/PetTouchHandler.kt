@@ -15,12 +15,11 @@ class PetTouchHandler(val petShowBinding: PetShowBinding) : (View, MotionEvent) 
     override fun invoke(view: View, event: MotionEvent) {
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
-                // Dragging pauses the pet service; PetClickHandler sets it back to true when the
+                // Dragging pauses the pet service; PetDragEndHandler sets it back to true when the
                 // drag ends.
                 MyApplication.app.petService.running = false
                 //拖动时左右摇晃，只启动一次
                 if (PetFloatWindow.canRotate) {
-                    val view = petShowBinding.root
                     petShowBinding.root.apply {
                         // Cleared before the animation starts, so repeated MOVE events during one
                         // drag don't restart the sway.
@@ -37,13 +36,13 @@ class PetTouchHandler(val petShowBinding: PetShowBinding) : (View, MotionEvent) 
                             repeatCount = RotateAnimation.INFINITE
                             repeatMode = Animation.REVERSE
                         }
-                        view.startAnimation(rotateAnimation)
+                        startAnimation(rotateAnimation)
                     }
 
                 }
             }
             MotionEvent.ACTION_UP -> {
-                // 3600 degrees in 1000 ms is ten turns per second, repeated until PetClickHandler
+                // 3600 degrees in 1000 ms is ten turns per second, repeated until PetDragEndHandler
                 // clears the animation.
                 petShowBinding.root.startAnimation(
                     RotateAnimation(

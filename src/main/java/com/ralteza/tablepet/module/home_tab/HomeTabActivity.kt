@@ -76,8 +76,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
                 val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(view)
                 // Tab index 0, 1 and 2 map to home, font and mine. This order must match
                 // titleResIds and the icon arrays.
-                val clss = arrayOf(HomePageFragment::class.java, FontFragment::class.java, MineFragment::class.java)[index]
-                tabHost.addTab(tabSpec, clss, null)
+                val fragmentClass = arrayOf(HomePageFragment::class.java, FontFragment::class.java, MineFragment::class.java)[index]
+                tabHost.addTab(tabSpec, fragmentClass, null)
             }
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(helper.innerTabChangeListener)

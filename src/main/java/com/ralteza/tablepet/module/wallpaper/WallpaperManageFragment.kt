@@ -55,20 +55,19 @@ class WallpaperManageFragment :
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             // Keeps selectedTab in step when the user swipes rather than taps.
-            override fun onPageSelected(p0: Int) {
-                viewModel.selectedTab.value = p0
+            override fun onPageSelected(position: Int) {
+                viewModel.selectedTab.value = position
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
         })

@@ -78,8 +78,8 @@ class PetDetailsFragment : MYBaseFragment<FragmentPetDetailsBinding, PetDetailsV
 
     companion object {
         /** Opens the details page for [petEntity], passing it under "pet_entity". */
-        fun launch(any: Fragment, petEntity: PetEntity) {
-            val starter = com.welsalia.base.util.FragmentStarter(any)
+        fun launch(fragment: Fragment, petEntity: PetEntity) {
+            val starter = com.welsalia.base.util.FragmentStarter(fragment)
             starter.param("pet_entity", petEntity)
             starter.startFragment(PetDetailsFragment::class.java)
         }

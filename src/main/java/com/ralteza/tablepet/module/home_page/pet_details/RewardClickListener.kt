@@ -15,7 +15,7 @@ class RewardClickListener(
     private val count: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val unlockCountClickAction =
+        val rewardAdClickAction =
             RewardAdClickAction(
                 dialog,
                 dialogBinding,
@@ -26,7 +26,7 @@ class RewardClickListener(
         // "pet_details_reward".
         fragment.showRewardAd(
             "pet_details_reward",
-            unlockCountClickAction
+            rewardAdClickAction
         )
     }
 }
