@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentStarter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.FlexibleBean
 import com.ralteza.tablepet.databinding.FlexibleFragmentListBinding
@@ -27,8 +28,8 @@ class FlexibleListFragment :
      */
     private val mAdapter: CommonAdapter<FlexibleBean> by lazy {
         object : CommonAdapter<FlexibleBean>(
-            33,
-            25,
+            BR.viewModel,
+            BR.onItemClickListener,
             0,
             472,
             diffCallback,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import com.ralteza.tablepet.R
 import com.ralteza.tablepet.databinding.MarqueeWindow1Binding
 import com.ralteza.tablepet.utils.MyModule
 import org.koin.java.KoinJavaComponent
@@ -23,7 +24,7 @@ class FloatingWindowManager(
      */
     val bindingLazy = kotlin.lazy {
         // layout of MarqueeWindow1Binding
-        DataBindingUtil.inflate<MarqueeWindow1Binding>(LayoutInflater.from(context), 2131558850, null, true).apply {
+        DataBindingUtil.inflate<MarqueeWindow1Binding>(LayoutInflater.from(context), R.layout.marquee_window_1, null, true).apply {
             // Without an owner, the binding would not react to changes in viewModel's LiveData.
             this.lifecycleOwner = this@FloatingWindowManager.lifecycleOwner
             this.viewModel = this@FloatingWindowManager.viewModel

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentStarter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.data.bean.FontItemBean
@@ -76,7 +77,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
         // Index 0 is not shown here.
         binding.carRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
                     FontItemClickListener(this@FontFragment),
                     null, null, null
@@ -94,7 +95,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.haiRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
                     FontItemClickListener(this@FontFragment),
                     null, null, null
@@ -109,7 +110,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.handRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
                     FontItemClickListener(this@FontFragment),
                     null, null, null
@@ -124,7 +125,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.songRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
                     FontItemClickListener(this@FontFragment),
                     null, null, null
@@ -139,7 +140,7 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.roundRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
                     FontItemClickListener(this@FontFragment),
                     null, null, null

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import banner.BannerItemClickListener
 import com.ralteza.tablepet.common.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentHomePageBinding
@@ -59,7 +60,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Banner images are fixed resources and are not read from the database.
         val list = listOf(R.mipmap.mp1, R.mipmap.mp2, R.mipmap.mp3)
         val adapter = object : CommonAdapter<Int>(
-            bindingVariableId = 33,
+            bindingVariableId = BR.viewModel,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = BannerItemClickListener()
         ) {
             override fun getLayoutId(position: Int): Int {
@@ -84,7 +85,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.recyclerView1.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val directPets = LitePal.where("gifTab = ?", "1").find(PetEntity::class.java)
         binding.recyclerView1.adapter = object : CommonAdapter<PetEntity>(
-            bindingVariableId = 33,
+            bindingVariableId = BR.viewModel,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
                     // This first section opens details directly, with no login or VIP check.
@@ -98,7 +99,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val directPets2 =
             LitePal.where("gifTab = ?", "3").find(PetEntity::class.java)
         binding.recyclerView2.adapter = object : CommonAdapter<PetEntity>(
-            bindingVariableId = 33,
+            bindingVariableId = BR.viewModel,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
                     // Details open only when checkLoginAndVip calls back, so a failed check leaves
@@ -116,7 +117,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.recyclerView3.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         val directPets3 = LitePal.where("gifTab = ?", "2").find(PetEntity::class.java)
         binding.recyclerView3.adapter = object : CommonAdapter<PetEntity>(
-            bindingVariableId = 33,
+            bindingVariableId = BR.viewModel,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
                 override fun onItemClick(itemView: View, view: View, item: PetEntity, position: Int) {
                     AutoLoginAndVipUtil.checkLoginAndVip(requireActivity()) {

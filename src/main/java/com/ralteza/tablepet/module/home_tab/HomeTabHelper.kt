@@ -27,9 +27,9 @@ class HomeTabHelper(
      * HomeTabActivity. Each array needs at least three entries.
      */
     override val selectedIconResIds: Array<Int> = arrayOf(
-        2131232603,
-        2131232609,
-        2131232608
+        R.drawable.tab_home_on,
+        R.drawable.tab_font_on,
+        R.drawable.tab_mine_on
     )
 
     /**
@@ -37,9 +37,9 @@ class HomeTabHelper(
      * one.
      */
     override val unselectedIconResIds: Array<Int> = arrayOf(
-        2131232602,
-        2131232610,
-        2131232607
+        R.drawable.tab_home_off,
+        R.drawable.tab_font_off,
+        R.drawable.tab_mine_off
     )
 
     override val titleResIds: Array<Int> = arrayOf(

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentStarter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.FlexibleBean
 import com.ralteza.tablepet.databinding.FlexbleMoreFragmentListBinding
@@ -24,7 +25,7 @@ class FlexibleMoreListFragment :
 
     override val viewModel: FlexibleMoreListViewModel by viewModel()
 
-    private val mAdapter = object : CommonAdapter<FlexibleBean>(33, 25, diffCallback, this) {
+    private val mAdapter = object : CommonAdapter<FlexibleBean>(BR.viewModel, BR.onItemClickListener, diffCallback, this) {
         override fun getLayoutId(viewType: Int) = if (viewType == 1) R.layout.item_native_ad else R.layout.item_flexible
 
         override fun getItemViewType(position: Int) = if (getItem(position).bgType == -1) 1 else 2

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.FragmentStarter
+import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.MyPetFragmentListBinding
 import com.ralteza.tablepet.module.base.MYBaseListFragment
@@ -20,7 +21,7 @@ class MyPetListFragment : MYBaseListFragment<MyPetFragmentListBinding, MyPetList
     override val viewModel: MyPetListViewModel get() = petListViewModel
 
     // 列表项布局
-    private val adapter = createPageAdapter<PetEntity>(2131558652)
+    private val adapter = createPageAdapter<PetEntity>(R.layout.item_my_pet)
 
     override fun getAdapter(): CommonAdapter<PetEntity> = adapter
 

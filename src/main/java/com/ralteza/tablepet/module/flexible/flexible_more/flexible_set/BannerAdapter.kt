@@ -1,6 +1,7 @@
 package com.ralteza.tablepet.module.flexible.flexible_more.flexible_set
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.tablepet.R
 import com.ralteza.tablepet.data.bean.FlexibleBean
 
 class BannerAdapter protected constructor() : CommonAdapter<FlexibleBean>() {
@@ -10,6 +11,6 @@ class BannerAdapter protected constructor() : CommonAdapter<FlexibleBean>() {
      */
     override fun getLayoutId(position: Int): Int {
         // 横幅条目布局
-        return 2131558634
+        return R.layout.item_banner
     }
 }
