@@ -17,8 +17,8 @@ class FontApplyAction(private val fragment: FontDetailFragment) : () -> Unit {
     override fun invoke() {
         // A null value counts as false and takes the delayed branch.
         if (fragment.viewModel.isRewardRequired.value == true) {
-            // Only when a_2.a returns true is applying deferred to the showRewardAd callback.
-            // Otherwise it runs at once.
+            // Only when AhzyCommonUtils.isAdEnabled returns true is applying deferred to the
+            // showRewardAd callback. Otherwise it runs at once.
             if (AhzyCommonUtils.isAdEnabled("pet_details_reward")){
                 fragment.showRewardAd("pet_details_reward") {
                     // 用户点击应用逻辑

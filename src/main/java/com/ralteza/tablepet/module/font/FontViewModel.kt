@@ -167,9 +167,9 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             FontListBean("卡通", fontListBeans1)
         )
 
-                val fontListBeans2222 = ArrayList<FontItemBean>()
+                val fontListBeans2 = ArrayList<FontItemBean>()
 
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "胡晓波男神体",
             token = FontConfig.token(),
@@ -177,7 +177,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti1.otf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "TsangerYuYangT",
             token = FontConfig.token(),
@@ -185,7 +185,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti2.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "xiaowei_常规",
             token = FontConfig.token(),
@@ -193,7 +193,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti3.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "ZhuoJianGanLanJianTi",
             token = FontConfig.token(),
@@ -201,7 +201,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti4.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "荆南缘默体",
             token = FontConfig.token(),
@@ -209,7 +209,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti5.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "联盟起艺卢帅正锐黑体",
             token = FontConfig.token(),
@@ -217,7 +217,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti6.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "庞门正道标题体",
             token = FontConfig.token(),
@@ -225,7 +225,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti7.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "素材集市社会体",
             token = FontConfig.token(),
@@ -233,7 +233,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti8.otf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "优设标题黑",
             token = FontConfig.token(),
@@ -241,7 +241,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
             path = "haibaoti9.ttf"
         )
     )
-        fontListBeans2222.add(
+        fontListBeans2.add(
         FontItemBean(
             name = "字制区喜脉体",
             token = FontConfig.token(),
@@ -252,7 +252,7 @@ class FontViewModel(app: Application) : MYBaseViewModel(app) {
         // 海报体 becomes index 2 with 10 entries. It uses url indexes 0, 2, 3, 4, 0, 1, 2, 3, 4, 0 in
         // order, so index 1 appears only once.
         fontListBeans.add(
-            FontListBean("海报体", fontListBeans2222)
+            FontListBean("海报体", fontListBeans2)
         )
 
                     val fontListBeans3 = ArrayList<FontItemBean>()
