@@ -4,6 +4,6 @@ package nativead
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 
-class ActivityViewModelFactory(private val activity: FragmentActivity) {
+class NativeAdLoader(private val activity: FragmentActivity) {
     fun loadNativeAd(container: ViewGroup) {}
 }

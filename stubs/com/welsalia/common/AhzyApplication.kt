@@ -10,7 +10,7 @@ import com.welsalia.common.data.bean.StoreType
 /** Flags for the app to read: "is_hot" turns true when the app comes back from the background. */
 open class AhzyApplication : Application() {
 
-    val t = MutableLiveData<MutableMap<String, Boolean>>(mutableMapOf())
+    val flags = MutableLiveData<MutableMap<String, Boolean>>(mutableMapOf())
 
     private var startedActivities = 0
     private var wentToBackground = false
@@ -21,7 +21,7 @@ open class AhzyApplication : Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedActivities++ == 0 && wentToBackground) {
-                    t.value = t.value!!.apply { put("is_hot", true) }
+                    flags.value = flags.value!!.apply { put("is_hot", true) }
                 }
             }
 

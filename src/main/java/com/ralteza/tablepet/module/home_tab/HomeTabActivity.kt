@@ -21,7 +21,7 @@ import com.ralteza.tablepet.module.mine.MineFragment
 import com.ralteza.tablepet.module.service.PetService
 import com.ralteza.tablepet.utils.PetFloatWindow
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import nativead.ActivityViewModelFactory
+import nativead.NativeAdLoader
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import tabhost.TabClickListener
@@ -35,15 +35,15 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(), ServiceConne
 
     private val serviceIntent = Intent()
 
-    private val viewModelFactory by lazy { ActivityViewModelFactory(this) }
+    private val nativeAdLoader by lazy { NativeAdLoader(this) }
 
     override fun onResume() {
         super.onResume()
-        val t = (application as AhzyApplication).t
+        val flags = (application as AhzyApplication).flags
         // The is_hot entry is set to false before the ad is requested, so each time it is set
         // true, one resume shows one ad. A null map or missing key skips the ad.
-        if (t.value?.get("is_hot") == true){
-            t.value?.set("is_hot", false)
+        if (flags.value?.get("is_hot") == true){
+            flags.value?.set("is_hot", false)
             showInterstitial("home_tab_hot_inter"){
 
             }

@@ -9,7 +9,7 @@ import com.welsalia.common.util.AhzyCommonUtils
 import com.ralteza.tablepet.data.bean.PetEntity
 import com.ralteza.tablepet.databinding.FragmentMineBinding
 import com.ralteza.tablepet.module.mine.vip.VipFragment
-import nativead.ActivityViewModelFactory
+import nativead.NativeAdLoader
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
@@ -27,7 +27,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
          * Lazy, so requireActivity() is called only once the fragment is attached; a plain
          * initializer would run at construction and throw.
          */
-        private val adLoader by lazy { ActivityViewModelFactory(requireActivity()) }
+        private val adLoader by lazy { NativeAdLoader(requireActivity()) }
 
     override fun getViewModel(): MineViewModel = mineViewModel
 
