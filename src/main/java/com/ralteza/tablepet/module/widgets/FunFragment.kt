@@ -2,6 +2,7 @@ package com.ralteza.tablepet.module.widgets
 
 import android.os.Bundle
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.data.bean.FunWidgetBean
@@ -28,7 +29,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             // Both adapters take identical constructor arguments. They differ only in item layout
             // and click listener.
             val spanAdapter = object : CommonAdapter<FunWidgetBean>(
-                33, 0, 0, 476,
+                BR.viewModel, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 FunSpanItemListener(this@FunFragment),
                 null, null, null
@@ -43,7 +44,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             // creates once.
             val widgetItems = this@FunFragment.viewModel.widgetData.widgetItems
             val widgetAdapter = object : CommonAdapter<FunWidgetBean>(
-                33, 0, 0, 476,
+                BR.viewModel, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 FunWidgetItemListener(this@FunFragment),
                 null, null, null

@@ -21,6 +21,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.MetaDataUtils
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.databinding.FragmentMywidgetsListBinding
@@ -62,8 +63,8 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
     }
 
     object Launcher {
-        fun open(any: MYBaseFragment<*, *>) {
-            FragmentStarter(any).startFragment(MyWidgetsFragment::class.java)
+        fun open(fragment: MYBaseFragment<*, *>) {
+            FragmentStarter(fragment).startFragment(MyWidgetsFragment::class.java)
         }
     }
 
@@ -296,8 +297,8 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
     private val adapter: CommonAdapter<AppWidgetEntity> =
         object :
             CommonAdapter<AppWidgetEntity>(
-                33,
-                25,
+                BR.viewModel,
+                BR.onItemClickListener,
                 0,
                 472,
                 ListHelper.getSimpleItemCallback(),
