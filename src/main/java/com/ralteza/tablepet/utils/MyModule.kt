@@ -24,8 +24,8 @@ object MyModule : ViewModel() {
     val islandX = MutableLiveData<Int>(0)
     val islandY = MutableLiveData<Int>(0)
 
-    //所选宠物，-1表示未选择
-    val selectedPetIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply {
+    // The clock type chosen on the hot page (HotFragment.selectClockType); -1 while none is.
+    val selectedClockType: MutableLiveData<Int> = MutableLiveData<Int>().apply {
         this.value = -1
     }
     

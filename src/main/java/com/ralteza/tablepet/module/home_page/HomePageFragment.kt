@@ -96,7 +96,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
         (binding.recyclerView1.adapter as CommonAdapter<PetEntity>).submitList(directPets)
         binding.recyclerView2.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        val directPets2 =
+        val gatedPetsTab3 =
             LitePal.where("gifTab = ?", "3").find(PetEntity::class.java)
         binding.recyclerView2.adapter = object : CommonAdapter<PetEntity>(
             bindingVariableId = BR.viewModel,
@@ -111,11 +111,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }) {
             override fun getLayoutId(position: Int): Int = R.layout.item_home_page_pet
         }
-        (binding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(directPets2)
+        (binding.recyclerView2.adapter as CommonAdapter<PetEntity>).submitList(gatedPetsTab3)
         // recyclerView3 takes gifTab 2 while recyclerView2 takes 3. Keep this pairing if sections
         // are reordered.
         binding.recyclerView3.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        val directPets3 = LitePal.where("gifTab = ?", "2").find(PetEntity::class.java)
+        val gatedPetsTab2 = LitePal.where("gifTab = ?", "2").find(PetEntity::class.java)
         binding.recyclerView3.adapter = object : CommonAdapter<PetEntity>(
             bindingVariableId = BR.viewModel,
             callback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : BaseItemClickListener<PetEntity> {
@@ -127,7 +127,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }) {
             override fun getLayoutId(position: Int): Int = R.layout.item_home_page_pet
         }
-        (binding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(directPets3)
+        (binding.recyclerView3.adapter as CommonAdapter<PetEntity>).submitList(gatedPetsTab2)
     }
 
 }

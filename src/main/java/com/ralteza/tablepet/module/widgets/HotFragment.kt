@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.data.adapter.CommonBindingAdapters
@@ -64,7 +65,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
         val recyclerViewFun = binding.recyclerViewFun
         val funAdapter = object : CommonAdapter<FunWidgetBean>(
-            33, 0, 0, 476,
+            BR.viewModel, 0, 0, 476,
             ListHelper.getSimpleItemCallback(),
             HotFunItemListener(this),
             null, null, null
@@ -84,25 +85,25 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         const val defaultValue = 0
 
         /**
-         * This maps clock position to selectedPetIndex as 0→3, 1→1, 2→2 and 3→4. Any other
+         * This maps clock position to selectedClockType as 0→3, 1→1, 2→2 and 3→4. Any other
          * position leaves the value unchanged.
          */
         fun selectClockType(position: Int) {
             when (position) {
                 0 -> {
-                    MyModule.selectedPetIndex.value = 3
+                    MyModule.selectedClockType.value = 3
                 }
 
                 1 -> {
-                    MyModule.selectedPetIndex.value = 1
+                    MyModule.selectedClockType.value = 1
                 }
 
                 2 -> {
-                    MyModule.selectedPetIndex.value = 2
+                    MyModule.selectedClockType.value = 2
                 }
 
                 3 -> {
-                    MyModule.selectedPetIndex.value = 4
+                    MyModule.selectedClockType.value = 4
                 }
             }
         }
