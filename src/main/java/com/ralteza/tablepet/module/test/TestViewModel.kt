@@ -4,9 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 import com.ralteza.tablepet.data.bean.Test
-import api.MyApi
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
 
-class TestViewModel(app: Application, val myApi: MyApi, args: Bundle?) : MYBaseViewModel(app) {
+class TestViewModel(app: Application, val mainApi: MainApi, args: Bundle?) : MYBaseViewModel(app) {
 
     init {
         // When args is null nothing is read.

@@ -27,6 +27,6 @@ class TestFragmentTest {
 
         assertTrue(page.isResumed)
         assertSame(page.viewModel, page.binding.viewModel)
-        assertSame(GlobalContext.get().get<MainApi>(), page.viewModel.myApi)
+        assertSame(GlobalContext.get().get<MainApi>(), page.viewModel.mainApi)
     }
 }
