@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import com.ralteza.tablepet.R
 import com.ralteza.tablepet.databinding.MarqueeWindow1Binding
 import com.ralteza.tablepet.utils.MyModule
 import org.koin.java.KoinJavaComponent
@@ -23,7 +24,7 @@ class FloatingWindowManager(
      */
     val bindingLazy = kotlin.lazy {
         // layout of MarqueeWindow1Binding
-        DataBindingUtil.inflate<MarqueeWindow1Binding>(LayoutInflater.from(context), 2131558850, null, true).apply {
+        DataBindingUtil.inflate<MarqueeWindow1Binding>(LayoutInflater.from(context), R.layout.marquee_window_1, null, true).apply {
             // Without an owner, the binding would not react to changes in viewModel's LiveData.
             this.lifecycleOwner = this@FloatingWindowManager.lifecycleOwner
             this.viewModel = this@FloatingWindowManager.viewModel
@@ -31,13 +32,13 @@ class FloatingWindowManager(
             val owner = this@FloatingWindowManager.lifecycleOwner
             // The observers follow owner. While it is active, each setter first receives the
             // current MyModule value, then every later change. They stop when owner is destroyed.
-            MyModule.loginCount.observe(owner, GifResourceSetter(this@FloatingWindowManager))
-            MyModule.isVip.observe(owner, SwitchStateSetter(this@FloatingWindowManager))
-            MyModule.isAuditing.observe(owner, SwitchingObserver(0, EnabledStateSetter(this@FloatingWindowManager)))
+            MyModule.marqueeGif.observe(owner, GifResourceSetter(this@FloatingWindowManager))
+            MyModule.isMarqueeOn.observe(owner, SwitchStateSetter(this@FloatingWindowManager))
+            MyModule.isIslandOn.observe(owner, SwitchingObserver(0, EnabledStateSetter(this@FloatingWindowManager)))
             MyModule.currentPet.observe(owner, DelegateObserver(FlexibleBeanSetter(this@FloatingWindowManager)))
-            MyModule.petScale.observe(owner, FloatValueSetter(this@FloatingWindowManager))
-            MyModule.petSpeed.observe(owner, WindowXSetter(this@FloatingWindowManager))
-            MyModule.petState.observe(owner, ForwardingObserver(WindowYSetter(this@FloatingWindowManager)))
+            MyModule.islandScale.observe(owner, FloatValueSetter(this@FloatingWindowManager))
+            MyModule.islandX.observe(owner, WindowXSetter(this@FloatingWindowManager))
+            MyModule.islandY.observe(owner, ForwardingObserver(WindowYSetter(this@FloatingWindowManager)))
 
         }
     }

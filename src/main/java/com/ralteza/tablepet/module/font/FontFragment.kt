@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentStarter
+import com.ralteza.tablepet.BR
 import com.ralteza.tablepet.R
 import com.ralteza.tablepet.common.ListHelper
 import com.ralteza.tablepet.data.bean.FontItemBean
@@ -72,14 +73,13 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.banner.adapter = bannerAdapter
 
-        // Each recycler pairs one fontLists index (1 to 5) with its own click listener. Listener
-        // numbers do not follow list indexes, so moving a section means moving both together.
+        // Each recycler shows one fontLists index (1 to 5); all share one kind of click listener.
         // Index 0 is not shown here.
         binding.carRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener3(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -95,9 +95,9 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.haiRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener4(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -110,9 +110,9 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.handRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener5(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -125,9 +125,9 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.songRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener1(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
@@ -140,9 +140,9 @@ class FontFragment : MYBaseFragment<FragmentFontBinding, FontViewModel>() {
 
         binding.roundRecycler.apply {
             adapter = object : CommonAdapter<FontItemBean>(
-                    15, 0, 0, 476,
+                    BR.itemModel, 0, 0, 476,
                     ListHelper.getSimpleItemCallback<FontItemBean>(),
-                    FontItemClickListener2(this@FontFragment),
+                    FontItemClickListener(this@FontFragment),
                     null, null, null
             ) {
                 override fun getLayoutId(position: Int): Int {
