@@ -6,6 +6,3 @@ class HttpResult<T>(
     val msg: String? = null,
     val data: T? = null,
 )
-
-/** The avatar call's envelope, the same shape. */
-typealias HttpResult2<T> = HttpResult<T>

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 /**
  * Both resource calls use the same path and query names and differ only in the item type parsed.
- * The avatar call takes string parameters, uses another wrapper type, and every result may be
+ * The avatar call takes string parameters and gets a plain list, and every result may be
  * null.
  */
 interface MainApi {
@@ -19,19 +19,19 @@ interface MainApi {
     suspend fun getStaticIconData(
         @Query("page") page: Int,
         @Query("typeId") id: Int,
-    ): HttpResult<HttpResult1<StaticIconInfo>>?
+    ): HttpResult<PageResult<StaticIconInfo>>?
 
     @GET("/resourceManage/app/resource/list")
     suspend fun getLiveIconData(
         @Query("page") page: Int,
         @Query("typeId") id: Int,
-    ): HttpResult<HttpResult1<LiveIconInfo>>?
+    ): HttpResult<PageResult<LiveIconInfo>>?
 
     //头像列表
     @GET("/api/Avatar/GetAvatarListByType")
     suspend fun getGetAvatarListByType(
         @Query("pageIndex") pageIndex: String,
         @Query("typeid") typeid: String
-    ): HttpResult2<List<AvatarBean>>?
+    ): HttpResult<List<AvatarBean>>?
 
 }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper
 
 import android.app.Application
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 
 /** A tab's wallpapers of [typeId] from the resource server, a page at a time. */
@@ -14,7 +14,7 @@ abstract class IconListViewModel<T>(app: Application, val typeId: Int) : MYBaseL
     private var total = 0
     private var loading = false
 
-    abstract suspend fun loadPage(page: Int): HttpResult<HttpResult1<T>>?
+    abstract suspend fun loadPage(page: Int): HttpResult<PageResult<T>>?
 
     override suspend fun loadData(): List<T>? {
         val result = loadPage(1)?.data

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
@@ -35,10 +35,10 @@ class LiveWallpaperDetailsViewModel(app: Application, args: Bundle?, private val
         this.action = action
     }
 
-    suspend fun loadIconPage(page: Int): HttpResult<HttpResult1<LiveIconInfo>>? =
+    suspend fun loadIconPage(page: Int): HttpResult<PageResult<LiveIconInfo>>? =
         mainApi.getLiveIconData(page, typeId ?: LiveWallpaperTabViewModel.LIVE_TYPE_ID)
 
-    fun onIconPageLoaded(result: HttpResult<HttpResult1<LiveIconInfo>>?) {
+    fun onIconPageLoaded(result: HttpResult<PageResult<LiveIconInfo>>?) {
         result?.data?.contents?.forEach {
             llList.add(LinearLayout(app))
             iconList.add(it)

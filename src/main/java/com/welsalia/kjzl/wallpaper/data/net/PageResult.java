@@ -6,7 +6,7 @@ import java.util.List;
  * Holds a list of items with a separate total. Until the setters are called, total stays 0 and
  * contents stays null.
  */
-public class HttpResult1<T> {
+public class PageResult<T> {
     private int total;
     private List<T> contents;
 
@@ -28,7 +28,7 @@ public class HttpResult1<T> {
 
     @Override
     public String toString() {
-        return "HttpResult1{" +
+        return "PageResult{" +
                 "contents=" + contents +
                 ", total=" + total +
                 '}';
