@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralteza.tablepet.BR;
 import com.bumptech.glide.Glide;
 import com.welsalia.kjzl.wallpaper.R;
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment;
@@ -69,10 +70,10 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WallpaperPreviewViewModel) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((WallpaperPreviewFragment) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralteza.tablepet.BR;
 import com.bumptech.glide.Glide;
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo;
 
@@ -57,7 +58,7 @@ public class ItemStaticWallpaperBindingImpl extends ItemStaticWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StaticIconInfo) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemStaticWallpaperBindingImpl extends ItemStaticWallpaperBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ralteza.tablepet.BR;
 import com.bumptech.glide.Glide;
 import com.welsalia.kjzl.wallpaper.data.bean.HistoryDataBean;
 
@@ -70,7 +71,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoryDataBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

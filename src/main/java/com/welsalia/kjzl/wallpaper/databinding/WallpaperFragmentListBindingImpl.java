@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralteza.tablepet.BR;
 import com.welsalia.kjzl.wallpaper.R;
 import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListFragment;
 import com.welsalia.kjzl.wallpaper.module.wallpaper.list.WallpaperListViewModel;
@@ -34,15 +35,14 @@ public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBindi
     static {
         // Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root, so the
         // id views take 1 to 3.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.app_page_state_container, 1);
-        sparseIntArray.put(R.id.refresh_layout_view, 2);
-        sparseIntArray.put(R.id.recycler_view, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_page_state_container, 1);
+        sViewsWithIds.put(R.id.refresh_layout_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,14 +51,13 @@ public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBindi
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private WallpaperFragmentListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private WallpaperFragmentListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // These indices must match sViewsWithIds. The constructor's parameter order (container,
         // recycler, refresh) differs from the slot order.
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[3], (SwipeRefreshLayout) objArr[2]);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
-        this.mboundView0 = frameLayout;
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        frameLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -92,15 +91,15 @@ public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 26 routes to setPage and 33 to setViewModel. Any other id returns false, meaning this
         // layout has no such variable.
-        if (26 == i) {
-            setPage((WallpaperListFragment) obj);
-        } else if (33 != i) {
+        if (BR.page == variableId) {
+            setPage((WallpaperListFragment) variable);
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setViewModel((WallpaperListViewModel) obj);
+            setViewModel((WallpaperListViewModel) variable);
         }
         return true;
     }

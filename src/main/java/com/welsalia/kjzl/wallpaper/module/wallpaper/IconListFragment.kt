@@ -2,6 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ralteza.tablepet.BR
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.wallpaper.databinding.WallpaperFragmentListBinding
@@ -14,7 +15,7 @@ abstract class IconListFragment<VM : IconListViewModel<T>, T> :
     abstract val itemLayoutId: Int
 
     private val pageAdapter by lazy {
-        object : CommonAdapter<T>(33, 25, null, this@IconListFragment) {
+        object : CommonAdapter<T>(BR.viewModel, BR.onItemClickListener, null, this@IconListFragment) {
             override fun getLayoutId(viewType: Int) = itemLayoutId
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
