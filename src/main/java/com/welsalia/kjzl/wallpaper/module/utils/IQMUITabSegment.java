@@ -80,10 +80,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
     }
 
-    public static void dispatchScrollProgress(IQMUITabSegment segment, int i, int i2, float f) {
+    public static void dispatchScrollProgress(IQMUITabSegment segment, int from, int to, float progress) {
         // Zero progress is ignored. So is Integer.MIN_VALUE, the wrapper's value for "no
         // position".
-        if (f != 0.0f && i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE) {
+        if (progress != 0.0f && from != Integer.MIN_VALUE && to != Integer.MIN_VALUE) {
             segment.getAdapter();
             throw null;
         }

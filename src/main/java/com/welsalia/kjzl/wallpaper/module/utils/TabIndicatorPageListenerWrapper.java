@@ -39,70 +39,70 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         // Keeps the last three scroll states in a ring buffer
         RingBuffer<Integer> history = this.pageHistory;
         // The buffer is used as three slots, and tail -1 means empty. The write slot wraps from 2
         // to 0. After states 1, 2, 0 the slots hold [1, 2, 0] with head 0 and tail 2. The next
         // write goes to slot 0 and head moves to 1, dropping the oldest entry.
         int lastIndex = history.tail;
-        int i2;
+        int slot;
         if (lastIndex == -1 || lastIndex >= 2) {
-            i2 = 0;
+            slot = 0;
         } else {
-            i2 = lastIndex + 1;
+            slot = lastIndex + 1;
         }
-        history.elements[i2] = Integer.valueOf(i);
-        int i3 = history.head;
-        if (i3 != -1) {
-            if (i3 == 0) {
-                if (lastIndex == 2 && i2 == 0) {
+        history.elements[slot] = state;
+        int head = history.head;
+        if (head != -1) {
+            if (head == 0) {
+                if (lastIndex == 2 && slot == 0) {
                     history.head = 1;
                 }
             } else {
-                if (i2 + 1 >= 3) {
+                if (slot + 1 >= 3) {
                     history.head = 0;
                 } else {
-                    history.head = i2 + 1;
+                    history.head = slot + 1;
                 }
             }
         } else {
             history.head = 0;
         }
-        history.tail = i2;
+        history.tail = slot;
         // 1 is SCROLL_STATE_DRAGGING. A drag drops any pending selected target, so the indicator
         // follows the finger.
-        if (i == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             this.selectedPosition = Integer.MIN_VALUE;
             this.animationStartPosition = Integer.MIN_VALUE;
         }
         // A drag or idle (0) stops a running jump animation. Its cancel handler clears animating.
-        if ((i == 1 || i == 0) && this.animator != null) {
+        if ((state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_IDLE) && this.animator != null) {
             this.animator.cancel();
             this.animator = null;
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Recorded even while animating, so the cancel handler sees the latest page.
-        this.currentPosition = i;
-        // True only when the pager rests exactly on page i.
-        boolean z2 = f == 0.0f && i2 == 0;
+        this.currentPosition = position;
+        // True only when the pager rests exactly on a page.
+        boolean atRest = positionOffset == 0.0f && positionOffsetPixels == 0;
         // While the jump animation runs, the pager's own scroll events are ignored.
         if (this.animating) {
             return;
         }
-        int i3 = this.selectedPosition;
-        if (i3 != Integer.MIN_VALUE) {
+        int target = this.selectedPosition;
+        if (target != Integer.MIN_VALUE) {
             RingBuffer<Integer> history = this.pageHistory;
             // Holds when the buffer is full and entries 0 and 1 are settling (2) and dragging (1).
             // In that case the pager's scroll drives the indicator, not an animation.
-            boolean z3 = history.size() > 2 && history.get(0).intValue() == 2 && history.get(1).intValue() == 1;
+            boolean followsPager = history.size() > 2 && history.get(0) == ViewPager.SCROLL_STATE_SETTLING && history.get(1) == ViewPager.SCROLL_STATE_DRAGGING;
             // Jumping from page 0 to page 3 gives 3, so it animates. Adjacent pages give 1 and
             // follow the pager.
-            int abs = Math.abs(i3 - this.lastSettledPosition);
-            if (!z3 && abs > 1) {
+            int abs = Math.abs(target - this.lastSettledPosition);
+            if (!followsPager && abs > 1) {
                 // Only one animator per jump. Later scroll callbacks during the same jump just
                 // return.
                 if (this.animationStartPosition == Integer.MIN_VALUE) {
@@ -113,17 +113,16 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                             float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                             TabIndicatorPageListenerWrapper tabIndicatorPageListenerWrapper = TabIndicatorPageListenerWrapper.this;
-                            int i = tabIndicatorPageListenerWrapper.animationStartPosition;
-                            int i2 = tabIndicatorPageListenerWrapper.selectedPosition;
+                            int start = tabIndicatorPageListenerWrapper.animationStartPosition;
+                            int target = tabIndicatorPageListenerWrapper.selectedPosition;
                             TabSegmentCallback tabSegmentCallback = tabIndicatorPageListenerWrapper.segmentCallback;
                             // Forward jumps pass (start, target, value). Backward jumps pass
                             // (target, start, 1 - value), so the lower index always comes first.
-                            if (i < i2) {
+                            if (start < target) {
                                 IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
-                                int i3 = IQMUITabSegment.DEFAULT_INDEX;
-                                IQMUITabSegment iQMUITabSegment = (IQMUITabSegment) weakSegmentCallback.segmentRef.get();
-                                if (iQMUITabSegment != null) {
-                                    IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment, i, i2, floatValue);
+                                IQMUITabSegment segment = weakSegmentCallback.segmentRef.get();
+                                if (segment != null) {
+                                    IQMUITabSegment.dispatchScrollProgress(segment, start, target, floatValue);
                                     return;
                                 }
                                 return;
@@ -131,10 +130,9 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                             // Jumping from 4 to 1 at value 0.25 dispatches (1, 4, 0.75).
                             float f = 1.0f - floatValue;
                             IQMUITabSegment.WeakSegmentCallback weakSegmentCallback2 = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
-                            int i4 = IQMUITabSegment.DEFAULT_INDEX;
-                            IQMUITabSegment iQMUITabSegment2 = (IQMUITabSegment) weakSegmentCallback2.segmentRef.get();
-                            if (iQMUITabSegment2 != null) {
-                                IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment2, i2, i, f);
+                            IQMUITabSegment segment = weakSegmentCallback2.segmentRef.get();
+                            if (segment != null) {
+                                IQMUITabSegment.dispatchScrollProgress(segment, target, start, f);
                             }
                         }
                     });
@@ -146,7 +144,6 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                             tabIndicatorPageListenerWrapper.animating = false;
                             // Cancelling itself keeps selectedPosition and lastSettledPosition;
                             // onAnimationEnd follows.
-                            int i = tabIndicatorPageListenerWrapper.currentPosition;
                         }
 
                         @Override
@@ -161,7 +158,6 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                                 tabIndicatorPageListenerWrapper.lastSettledPosition = tabIndicatorPageListenerWrapper.selectedPosition;
                             }
                             IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabIndicatorPageListenerWrapper.segmentCallback;
-                            int i = IQMUITabSegment.DEFAULT_INDEX;
                             if (weakSegmentCallback.segmentRef.get() != null) {
                                 throw null;
                             }
@@ -185,32 +181,30 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             }
         }
         TabSegmentCallback tabSegmentCallback = this.segmentCallback;
-        if (z2) {
+        if (atRest) {
             // A resting pager updates the settled position.
             this.lastSettledPosition = this.currentPosition;
             IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
-            int i4 = IQMUITabSegment.DEFAULT_INDEX;
             if (weakSegmentCallback.segmentRef.get() != null) {
                 throw null;
             }
             return;
         }
-        // During an ordinary scroll, f is the progress from page i toward page i + 1.
-        int i5 = i + 1;
+        // During an ordinary scroll, positionOffset is the progress toward the next page.
+        int nextPosition = position + 1;
         IQMUITabSegment.WeakSegmentCallback weakSegmentCallback = (IQMUITabSegment.WeakSegmentCallback) tabSegmentCallback;
-        int i6 = IQMUITabSegment.DEFAULT_INDEX;
-        IQMUITabSegment iQMUITabSegment2 = (IQMUITabSegment) weakSegmentCallback.segmentRef.get();
-        if (iQMUITabSegment2 != null) {
-            IQMUITabSegment.dispatchScrollProgress(iQMUITabSegment2, i, i5, f);
+        IQMUITabSegment segment = weakSegmentCallback.segmentRef.get();
+        if (segment != null) {
+            IQMUITabSegment.dispatchScrollProgress(segment, position, nextPosition, positionOffset);
         }
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // A selection that arrives while animating is ignored, so the running jump keeps its
         // target.
         if (!this.animating) {
-            this.selectedPosition = i;
+            this.selectedPosition = position;
         }
     }
 }
