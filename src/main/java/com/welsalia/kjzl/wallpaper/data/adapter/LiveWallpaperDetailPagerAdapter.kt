@@ -60,7 +60,7 @@ class LiveWallpaperDetailPagerAdapter(private val activity: FragmentActivity) : 
             player = it
         }
         val surface = SurfaceView(activity)
-        (views[position] as ViewGroup).apply { removeAllViews() }.addView(surface, LinearLayout.LayoutParams(-1, -1))
+        (views[position] as ViewGroup).apply { removeAllViews() }.addView(surface, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         player.setVideoSurfaceView(surface)
         BackgroundTask(player, ImmutableList.builder<MediaItem>().add(MediaItem.fromUri(icons[position].url)), listener).run()
         player.prepare()
