@@ -15,12 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.ralteza.tablepet.R;
 
 import entity.AppWidgetEntity;
 
 /**
  * Holds the seven views of the first widget item plus two bindable variables, a click listener and
- * an AppWidgetViewModel. The setters are abstract and left to a subclass.
+ * an AppWidgetEntity. The setters are abstract and left to a subclass.
  */
 public abstract class ItemMywidget01Binding extends ViewDataBinding {
   @NonNull
@@ -104,20 +105,20 @@ public abstract class ItemMywidget01Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three entry points pass the same layout id. Changing one alone would inflate or bind
     // against a different layout.
-    return ViewDataBinding.<ItemMywidget01Binding>inflateInternal(inflater, 2131558653, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMywidget01Binding>inflateInternal(inflater, R.layout.item_mywidget_01, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMywidget01Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMywidget01Binding>inflateInternal(inflater, 2131558653, null, false, component);
+    return ViewDataBinding.<ItemMywidget01Binding>inflateInternal(inflater, R.layout.item_mywidget_01, null, false, component);
   }
 
   @Deprecated
   public static ItemMywidget01Binding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of inflating a new one, so the view must come
     // from this layout.
-    return (ItemMywidget01Binding)bind(component, view, 2131558653);
+    return (ItemMywidget01Binding)bind(component, view, R.layout.item_mywidget_01);
   }
 }

@@ -24,7 +24,7 @@ import visibility.VisibilityBindingAdapter
 import entity.AppWidgetEntity
 
 /**
- * Binds an AppWidgetViewModel and a click listener onto an 18-view layout. Dirty bits: 0x1 is the
+ * Binds an AppWidgetEntity and a click listener onto an 18-view layout. Dirty bits: 0x1 is the
  * listener, 0x2 the view model and 0x4 a full refresh. Bits 0x8 to 0x100 only record, within one
  * executeBindings pass, which side of a derived condition applies.
  */

@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.tablepet.R;
+
 import entity.AppWidgetEntity;
 
 /**
@@ -90,20 +92,20 @@ public abstract class ItemMywidget02Binding extends ViewDataBinding {
   public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three entry points, so they must change together.
-    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, 2131558654, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, R.layout.item_mywidget_02, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, 2131558654, null, false, component);
+    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, R.layout.item_mywidget_02, null, false, component);
   }
 
   @Deprecated
   public static ItemMywidget02Binding bind(@NonNull View view, @Nullable Object component) {
     // The generic bind result is cast to this class, so the view must belong to this layout or the
     // cast fails.
-    return (ItemMywidget02Binding)bind(component, view, 2131558654);
+    return (ItemMywidget02Binding)bind(component, view, R.layout.item_mywidget_02);
   }
 }

@@ -14,7 +14,7 @@ import visibility.VisibilityBindingAdapter;
 import entity.AppWidgetEntity;
 
 /**
- * Binds an AppWidgetViewModel onto the widget item: title text and color, the edit icon, three gif
+ * Binds an AppWidgetEntity onto the widget item: title text and color, the edit icon, three gif
  * images, visibility by type and lock status, a widget-type label and the button click.
  */
 public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.ralteza.tablepet.R;
 
 /**
  * Binding with a single exposed view, the ATNativeAdView, and no bindable variables.
@@ -45,19 +46,19 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
   public static ItemNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three entry points share one layout id and must change together.
-    return ViewDataBinding.<ItemNativeAdBinding>inflateInternal(inflater, 2131558655, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNativeAdBinding>inflateInternal(inflater, R.layout.item_native_ad, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNativeAdBinding>inflateInternal(inflater, 2131558655, null, false, component);
+    return ViewDataBinding.<ItemNativeAdBinding>inflateInternal(inflater, R.layout.item_native_ad, null, false, component);
   }
 
   @Deprecated
   public static ItemNativeAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from this layout, because the result is cast to this class.
-    return (ItemNativeAdBinding)bind(component, view, 2131558655);
+    return (ItemNativeAdBinding)bind(component, view, R.layout.item_native_ad);
   }
 }
