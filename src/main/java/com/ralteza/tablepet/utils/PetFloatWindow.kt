@@ -32,7 +32,7 @@ class PetFloatWindow {
             val petShowBinding =
                 PetShowBinding.inflate(LayoutInflater.from(MyApplication.app), null, true).apply {
                     //关闭已存在的宠物悬浮窗
-                    EasyFloat.dismiss("easy_float_1")
+                    EasyFloat.dismiss(CONSTANT.PET_FLOAT_WINDOW_TAG)
                     viewModel = pet
                     ivTest.setOnClickListener {
                     }
@@ -70,7 +70,7 @@ class PetFloatWindow {
                 }
             val petFloatWindow = EasyFloat.with(MyApplication.app).apply {
                 setLayout(petShowBinding.root)
-                setTag("easy_float_1")
+                setTag(CONSTANT.PET_FLOAT_WINDOW_TAG)
                 // No show or hide animator, so the window appears and disappears at once.
                 setAnimator(null)
                 // Starts at the bottom; on layout changes the end edge stays fixed, and after a

@@ -6,6 +6,7 @@ import android.os.Binder
 import android.os.Handler
 import android.os.IBinder
 import com.ralteza.tablepet.MyApplication
+import com.ralteza.tablepet.utils.CONSTANT
 import com.lzf.easyfloat.EasyFloat
 
 class PetService : Service() {
@@ -50,7 +51,7 @@ class PetService : Service() {
                 MyApplication.app.resources.displayMetrics.widthPixels
             val screenHeight =
                 MyApplication.app.resources.displayMetrics.heightPixels
-            val view = EasyFloat.getFloatView("easy_float_1")
+            val view = EasyFloat.getFloatView(CONSTANT.PET_FLOAT_WINDOW_TAG)
             // While paused or with no window shown, it keeps polling instead of stopping, so
             // movement resumes once the window appears.
             if(!running || view == null){
@@ -118,8 +119,7 @@ class PetService : Service() {
             }
 
             // 更新悬浮窗位置
-            val tag = "easy_float_1"
-            EasyFloat.updateFloat(tag, posX, posY)
+            EasyFloat.updateFloat(CONSTANT.PET_FLOAT_WINDOW_TAG, posX, posY)
             // The task re-posts itself and only stops when onDestroy removes it.
             handler.postDelayed(this, 50)
         }
