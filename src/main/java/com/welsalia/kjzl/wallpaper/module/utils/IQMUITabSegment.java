@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
@@ -64,7 +65,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         super(null);
     }
 
-    public void setItemSpaceInScrollMode(int i) {
+    public void setItemSpaceInScrollMode(int space) {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
@@ -98,8 +99,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         @Override
-        public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-            super.onLayout(z, i, i2, i3, i4);
+        public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
         }
 
         protected TabItemView() {
@@ -139,7 +140,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
     public void setScrollMode(ScrollMode scrollMode) {
         // Only a real change of mode redraws. postInvalidate may be called from any thread.
         if (this.scrollMode != scrollMode) {
-            ScrollMode scrollMode2 = ScrollMode.Scroll;
             this.scrollMode = scrollMode;
             postInvalidate();
         }
@@ -147,8 +147,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public class InnerTextView extends AppCompatTextView {
         @Override
-        public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-            super.onLayout(z, i, i2, i3, i4);
+        public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
         }
 
         @Override
@@ -161,7 +161,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
     }
 
-    public void setDarkModel(boolean z) {
+    public void setDarkModel(boolean darkModel) {
         Drawable drawable = this.indicatorDrawable;
         if (drawable != null && (drawable instanceof DarkModeDrawable)) {
             throw null;
@@ -176,7 +176,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (this.indicatorView == null) {
             View view = new View(getContext());
             this.indicatorView = view;
-            view.setLayoutParams(new FrameLayout.LayoutParams(-2, 0));
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0));
             if (this.indicatorDrawable != null) {
                 QMUIViewHelper.setBackground(this.indicatorView, this.indicatorDrawable);
             } else {
