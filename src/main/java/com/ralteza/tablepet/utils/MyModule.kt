@@ -17,7 +17,7 @@ object MyModule : ViewModel() {
     val isIslandOn : MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**桌面宠物**/
-    val currentPet = MutableLiveData<FlexibleBean>() // 当前宠物
+    val islandStyle = MutableLiveData<FlexibleBean>() // 当前灵动岛样式
 
     // 宠物状态
     val islandScale = MutableLiveData<Float>(1.0f)

@@ -35,7 +35,7 @@ class FloatingWindowManager(
             MyModule.marqueeGif.observe(owner, GifResourceSetter(this@FloatingWindowManager))
             MyModule.isMarqueeOn.observe(owner, SwitchStateSetter(this@FloatingWindowManager))
             MyModule.isIslandOn.observe(owner, SwitchingObserver(0, EnabledStateSetter(this@FloatingWindowManager)))
-            MyModule.currentPet.observe(owner, DelegateObserver(FlexibleBeanSetter(this@FloatingWindowManager)))
+            MyModule.islandStyle.observe(owner, DelegateObserver(FlexibleBeanSetter(this@FloatingWindowManager)))
             MyModule.islandScale.observe(owner, FloatValueSetter(this@FloatingWindowManager))
             MyModule.islandX.observe(owner, WindowXSetter(this@FloatingWindowManager))
             MyModule.islandY.observe(owner, ForwardingObserver(WindowYSetter(this@FloatingWindowManager)))

@@ -16,7 +16,7 @@ class FloatingWindowViewModel(app: Application) : MYBaseViewModel(app) {
     val switchState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isMarqueeOn.value)
     val enabledState: MutableLiveData<Boolean> = MutableLiveData(MyModule.isIslandOn.value)
     // 灵活数据对象
-    val flexibleBean: MutableLiveData<FlexibleBean?> = MutableLiveData(MyModule.currentPet.value)
+    val flexibleBean: MutableLiveData<FlexibleBean?> = MutableLiveData(MyModule.islandStyle.value)
     //宠物尺寸
     val floatValue: MutableLiveData<Float> = MutableLiveData(MyModule.islandScale.value)
     /**

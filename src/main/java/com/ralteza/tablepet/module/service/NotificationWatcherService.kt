@@ -37,29 +37,29 @@ class NotificationWatcherService : NotificationListenerService() {
                 }
                 intent?.action.equals(Intent.ACTION_POWER_DISCONNECTED)-> return
                 intent?.action.equals( Intent.ACTION_BATTERY_OKAY) -> {
-                    MyModule.currentPet.value?.apply {
+                    MyModule.islandStyle.value?.apply {
                         hintTitle = "充电完成"
                         hintText = "100%"
                         bgType = 1
                     }.run {
-                        MyModule.currentPet.value = this
+                        MyModule.islandStyle.value = this
                     }
                     return
                 }
                 intent?.action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) -> {
-                    MyModule.currentPet.value?.apply {
+                    MyModule.islandStyle.value?.apply {
                         bgType = 2
                     }.run {
-                        MyModule.currentPet.value = this
+                        MyModule.islandStyle.value = this
                     }
                     return
                 }
                 intent?.action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED) -> return
                 intent?.action.equals("android.intent.action.USER_PRESENT")-> { // 判断屏幕解锁的文本常量
-                    MyModule.currentPet.value?.apply {
+                    MyModule.islandStyle.value?.apply {
                         bgType = 3
                     }.run {
-                        MyModule.currentPet.value = this
+                        MyModule.islandStyle.value = this
                     }
                     return
                 }
@@ -68,12 +68,12 @@ class NotificationWatcherService : NotificationListenerService() {
             // hint only once per POWER_CONNECTED. For example, connect, then a change with level
             // 57 shows "57%" and clears the flag.
             if(powerConnected.value!=true) return
-            MyModule.currentPet.value?.apply {
+            MyModule.islandStyle.value?.apply {
                 hintTitle = "充电中"
                 hintText = "$level%"
                 bgType = 1
             }.run {
-                MyModule.currentPet.value = this
+                MyModule.islandStyle.value = this
             }
             powerConnected.postValue(false)
         }
@@ -93,7 +93,7 @@ class NotificationWatcherService : NotificationListenerService() {
         if(notificationText==null) {
             return
         }
-        MyModule.currentPet.value?.apply {
+        MyModule.islandStyle.value?.apply {
             hintTitle = notificationTitle
             hintText = notificationText
             hintPackage = sbn.packageName
@@ -101,7 +101,7 @@ class NotificationWatcherService : NotificationListenerService() {
             // connected and 3 for unlock.
             bgType = 0
         }.run {
-            MyModule.currentPet.value = this
+            MyModule.islandStyle.value = this
         }
     }
 

@@ -80,14 +80,14 @@ class FlexibleIslandTest {
         set.binding.root.clickView("灵动岛开关", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         set.binding.root.clickView("保存设置", View.FIND_VIEWS_WITH_TEXT)
 
-        assertSame(set.viewModel.items[5], MyModule.currentPet.value)
+        assertSame(set.viewModel.items[5], MyModule.islandStyle.value)
         assertEquals(true, MyModule.isIslandOn.value)
         assertEquals(true, MyModule.isOverlayShown.value)
     }
 
     @Test
     fun aPostedNotificationsTitleAndTextReachTheOverlaysViewModel() {
-        MyModule.currentPet.value = FlexibleBean(3, R.drawable.sww6, 6)
+        MyModule.islandStyle.value = FlexibleBean(3, R.drawable.sww6, 6)
         services += Robolectric.buildService(FloatingWindowService::class.java).create().startCommand(0, 0)
         MyModule.isOverlayShown.value = true
         val watcher = Robolectric.buildService(NotificationWatcherService::class.java).create()
@@ -137,7 +137,7 @@ class FlexibleIslandTest {
         grantAccessibility()
         Settings.Secure.putString(MyApplication.app.contentResolver, "enabled_notification_listeners",
             "com.ralteza.tablepet/${NotificationWatcherService::class.java.name}")
-        MyModule.currentPet.value = FlexibleBean(0, R.drawable.sww6, 6)
+        MyModule.islandStyle.value = FlexibleBean(0, R.drawable.sww6, 6)
         services += Robolectric.buildService(FloatingWindowService::class.java).create().startCommand(0, 0)
         val args = bundleOf(FlexibleSetListViewModel.CURRENT_BEAN to FlexibleBean(0, R.drawable.sww6, 6))
         val set = Robolectric.buildActivity(
@@ -161,7 +161,7 @@ class FlexibleIslandTest {
     @Test
     fun chargingShowsTheLevelOncePerConnectionAndUnlockingShowsTheUnlockHint() {
         val bean = FlexibleBean(0, R.drawable.sww6, 6)
-        MyModule.currentPet.value = bean
+        MyModule.islandStyle.value = bean
         services += Robolectric.buildService(NotificationWatcherService::class.java).create()
         val app = MyApplication.app
 
@@ -175,7 +175,7 @@ class FlexibleIslandTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, MyModule.currentPet.value!!.bgType)
+        assertEquals(3, MyModule.islandStyle.value!!.bgType)
     }
 }
 
@@ -190,7 +190,7 @@ internal fun resetMyModule() {
     MyModule.isMarqueeOn.value = false
     MyModule.marqueeGif.value = 0
     MyModule.isIslandOn.value = false
-    MyModule.currentPet.value = null
+    MyModule.islandStyle.value = null
     MyModule.islandX.value = 0
     MyModule.islandY.value = 0
     MyModule.islandScale.value = 1f

@@ -20,7 +20,7 @@ class FlexibleSwitchCallback(
             val viewModel = fragment.viewModel
             // 保存设置：所选样式成为当前灵动岛，开关决定灵动岛是否显示
             val islandOn = viewModel.oFlexibleLockStatus.value == true
-            MyModule.currentPet.value = viewModel.currentBean
+            MyModule.islandStyle.value = viewModel.currentBean
             MyModule.isIslandOn.value = islandOn
             MyModule.isOverlayShown.value = islandOn || MyModule.isMarqueeOn.value == true
             viewModel.oFlexibleSetStatus.value = islandOn

@@ -11,14 +11,14 @@ class FlexibleManegeViewModel(app: Application) : MYBaseViewModel(app) {
      * when no pet is set and does not follow later pet changes.
      */
     val headsetStatus: MutableLiveData<Boolean?> =
-        MutableLiveData(MyModule.currentPet.value?.oFlexibleHeadsetStatus)
+        MutableLiveData(MyModule.islandStyle.value?.oFlexibleHeadsetStatus)
 
     val chargeStatus: MutableLiveData<Boolean?> =
-        MutableLiveData(MyModule.currentPet.value?.oFlexibleChargeStatus)
+        MutableLiveData(MyModule.islandStyle.value?.oFlexibleChargeStatus)
 
     val messageStatus: MutableLiveData<Boolean?> =
-        MutableLiveData(MyModule.currentPet.value?.oFlexibleMessageStatus)
+        MutableLiveData(MyModule.islandStyle.value?.oFlexibleMessageStatus)
 
     val unlockStatus: MutableLiveData<Boolean?> =
-        MutableLiveData(MyModule.currentPet.value?.oFlexibleUnlockStatus)
+        MutableLiveData(MyModule.islandStyle.value?.oFlexibleUnlockStatus)
 }
