@@ -16,10 +16,10 @@ object MyModule : ViewModel() {
     val marqueeGif = MutableLiveData(0)
     val isIslandOn : MutableLiveData<Boolean> = MutableLiveData(false)
 
-    /**桌面宠物**/
+    /**灵动岛**/
     val islandStyle = MutableLiveData<FlexibleBean>() // 当前灵动岛样式
 
-    // 宠物状态
+    // 灵动岛大小与位置
     val islandScale = MutableLiveData<Float>(1.0f)
     val islandX = MutableLiveData<Int>(0)
     val islandY = MutableLiveData<Int>(0)

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 public final class ByteSpanUtils {
     /**
-     * First removes any span of span's class that covers exactly [start, end) with flag 33
+     * First removes any span of span's class that covers exactly [start, end) with SPAN_EXCLUSIVE_EXCLUSIVE
      * (Spanned.SPAN_EXCLUSIVE_EXCLUSIVE), so repeated calls replace rather than stack.
      */
     public static void setExclusiveSpan(SpannableStringBuilder spannableStringBuilder, Object span, int start, int end) {
